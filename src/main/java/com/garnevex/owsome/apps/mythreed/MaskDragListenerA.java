@@ -1,0 +1,31 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
+
+final class MaskDragListenerA
+  implements View.OnDragListener
+{
+  MaskDragListenerA(threed_myMainEditor editor) { }
+  
+  public boolean onDrag(View v, DragEvent event)
+  {
+    Log.e("event", event.toString() + ":");
+    // Action 3 is DragEvent.ACTION_DROP; only a drop swaps drawables between this view and the
+    // dragged one.
+    if (event.getAction() == 3) {
+
+        MaskingMainImageView dragTarget = (MaskingMainImageView)v;
+        MaskingMainImageView droppedBackground = (MaskingMainImageView)event.getLocalState();
+        // Save the target's drawable before it is overwritten.
+        Drawable background = dragTarget.getDrawable();
+        dragTarget.setImageDrawable(droppedBackground.getDrawable());
+        droppedBackground.setImageDrawable(background);
+    }
+    return true;
+  }
+}

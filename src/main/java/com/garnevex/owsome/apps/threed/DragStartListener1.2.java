@@ -1,0 +1,20 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.ClipData;
+import android.view.View;
+
+final class DragStartListener1 implements View.OnLongClickListener {
+    final threedMianEditor owner;
+
+    DragStartListener1(threedMianEditor editor) {
+        this.owner = editor;
+    }
+
+    /**
+     * Passes the view as drag local state; returning true consumes the long press.
+     */
+    public final boolean onLongClick(View view) {
+        view.startDrag(ClipData.newPlainText("1.2", "1.2"), new View.DragShadowBuilder(view), view, 0);
+        return true;
+    }
+}

@@ -1,0 +1,49 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class ImageSelectListener3 implements View.OnClickListener {
+    final threedMianEditor editor;
+    ImageSelectListener3(threedMianEditor HomeActivity) {
+        super();
+        editor = HomeActivity;
+    }
+    /**
+     * Records R.id.iv_Image1 in a two-slot selection history, publishes its bitmap as
+     * resultBitmap, then opens threedImageEditor with request code 56.
+     */
+    public final void onClick(View view) {
+        editor.hideToolPanels();
+        threedMianEditor.currentSelectionId = R.id.iv_Image1;
+        threedMianEditor.isLoading = false;
+        // 0 marks an empty slot. When both slots are full, the second shifts into the first and
+        // carries its isEditing flag into firstIsMasking.
+        if(threedMianEditor.firstSelection == 0) {
+            threedMianEditor.firstIsMasking = false;
+            threedMianEditor.firstSelection = R.id.iv_Image1;
+        } else if(threedMianEditor.frameIndex == 0) {
+            if(threedMianEditor.firstSelection != R.id.iv_Image1) {
+                threedMianEditor.frameIndex = R.id.iv_Image1;
+                threedMianEditor.isEditing = false;
+            }
+        } else if(threedMianEditor.firstSelection != R.id.iv_Image1) {
+            threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+            threedMianEditor.frameIndex = R.id.iv_Image1;
+            threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
+            threedMianEditor.isEditing = false;
+        }
+        threedMianEditor.fontIndexValue = 0;
+        // The drawable must be a BitmapDrawable, or the cast throws ClassCastException.
+        Bitmap bitmap = ((BitmapDrawable)editor.touchImage1.getDrawable()).getBitmap();
+        editor.photoViewC = editor.touchImage1;
+        threedMianEditor.resultBitmap = bitmap;
+
+        Intent intent = new Intent(editor, threedImageEditor.class);
+        editor.startActivityForResult(intent, 56);
+    }
+}

@@ -1,0 +1,25 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.ClipData;
+import android.view.View;
+
+final class LongClickDragStarter3 implements View.OnLongClickListener
+{
+	LongClickDragStarter3(
+			threedMianEditor mianEditor) {
+		super();
+	}
+
+	@Override
+	public boolean onLongClick(View view) {
+		final String tag = "1.2";
+      ClipData data = ClipData.newPlainText(tag, tag);
+
+      View.DragShadowBuilder shadow =
+              new View.DragShadowBuilder(view);
+      // The view itself is the local state; drop listeners cast it back, so it must match the
+      // target's view type.
+      view.startDrag(data, shadow, view, 0);
+
+		return true;
+}}

@@ -1,0 +1,52 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+/**
+ * Sends the touchImage2 bitmap to threedImageEditor and records iv_Image2 in the two-slot
+ * selection history.
+ */
+final class SelectImage2ClickListener257
+  implements View.OnClickListener
+{
+  final threedMianEditor editor;
+
+  SelectImage2ClickListener257(threedMianEditor editor)
+  {
+    this.editor = editor;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    this.editor.hidePanels();
+    threedMianEditor.currentSelectionId = R.id.iv_Image2;
+    threedMianEditor.isLoading = false;
+    // remember the last two selected images
+    if (threedMianEditor.firstSelection == 0) {
+      threedMianEditor.firstSelection = R.id.iv_Image2;
+    }
+    else if (threedMianEditor.frameIndex == 0)
+    {
+      if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        threedMianEditor.frameIndex = R.id.iv_Image2;
+      }
+    }
+    else if (threedMianEditor.firstSelection != R.id.iv_Image2)
+    {
+      threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+      threedMianEditor.frameIndex = R.id.iv_Image2;
+    }
+    threedMianEditor.fontIndexValue = 1;
+    // The drawable must be a BitmapDrawable, or the cast throws.
+    Bitmap bitmap = ((BitmapDrawable)this.editor.touchImage2.getDrawable()).getBitmap();
+    this.editor.photoViewC = this.editor.touchImage2;
+    threedMianEditor.resultBitmap = bitmap;
+    this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
+  }
+}

@@ -1,0 +1,47 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class SelectImageClickListener5 implements android.view.View.OnClickListener {
+    final threedMianEditor owner;
+
+    SelectImageClickListener5(threedMianEditor threedmianeditor) {
+        owner = threedmianeditor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        owner.hidePanels();
+        threedMianEditor.currentSelectionId = R.id.iv_Image5;
+        threedMianEditor.isLoading = true;
+        // Zero means no slot has been picked yet, so the first pick goes to firstSelection.
+        if (threedMianEditor.firstSelection == 0) {
+            threedMianEditor.firstIsMasking = true;
+            threedMianEditor.firstSelection = R.id.iv_Image5;
+        } else
+        if (threedMianEditor.frameIndex == 0) {
+            if (threedMianEditor.firstSelection != R.id.iv_Image5) {
+                threedMianEditor.isEditing = true;
+                threedMianEditor.frameIndex = R.id.iv_Image5;
+            }
+        } else
+        if (threedMianEditor.firstSelection != R.id.iv_Image5) {
+            threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+            threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
+            threedMianEditor.isEditing = true;
+            threedMianEditor.frameIndex = R.id.iv_Image5;
+        }
+        threedMianEditor.fontIndexValue = 0;
+        // The slot must hold a BitmapDrawable for this cast.
+        Bitmap bitmap = ((BitmapDrawable) owner.maskImage5.getDrawable()).getBitmap();
+        owner.maskImageH = owner.maskImage5;
+        threedMianEditor.resultBitmap = bitmap;
+        Intent intent = new Intent(owner, threedImageEditor.class);
+        owner.startActivityForResult(intent, 56);
+    }
+}

@@ -1,0 +1,69 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class TouchChooseClickListener3 implements View.OnClickListener 
+{
+	final threedMianEditor activeEditor;
+
+	TouchChooseClickListener3( threedMianEditor aEdit ) 
+	{
+		super();
+		activeEditor = aEdit;
+	}
+
+	@Override
+	public void onClick( View aView ) 
+	{
+		activeEditor.hidePanels();
+		threedMianEditor.currentSelectionId = R.id.iv_Image2;
+		threedMianEditor.isLoading = false;
+		// Zero means nothing is picked yet; this image becomes the first pick, marked as not a
+		// mask view.
+		if (threedMianEditor.firstSelection == 0)
+		{
+			threedMianEditor.firstIsMasking = false;
+			threedMianEditor.firstSelection = R.id.iv_Image2;
+		}
+		else
+		{
+			if (threedMianEditor.frameIndex == 0)
+			{
+				// Reselecting the first pick changes nothing.
+				if (threedMianEditor.firstSelection != R.id.iv_Image2)
+				{
+					threedMianEditor.isEditing = false;
+					threedMianEditor.frameIndex = R.id.iv_Image2;
+				}
+			}	
+			else
+			{
+				// With two picks held, the second moves to the first slot, its isEditing flag kept
+				// as firstIsMasking.
+				if (threedMianEditor.firstSelection != R.id.iv_Image2)
+				{
+					threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+					threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
+					
+					threedMianEditor.isEditing = false;
+					threedMianEditor.frameIndex = R.id.iv_Image2;
+					
+				}
+			}
+		}
+		threedMianEditor.fontIndexValue = 0;
+		// Throws unless touchImage2 holds a BitmapDrawable.
+		Bitmap bitmap =((BitmapDrawable)activeEditor.touchImage2.getDrawable()).getBitmap();
+		
+		activeEditor.photoViewC = activeEditor.touchImage2;
+		threedMianEditor.resultBitmap = bitmap;
+
+		Intent intent = new Intent(activeEditor, threedImageEditor.class);
+		activeEditor.startActivityForResult(intent, 56);
+	}
+}

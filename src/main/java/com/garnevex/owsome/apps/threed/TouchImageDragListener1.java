@@ -1,0 +1,35 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.util.TouchImageView_3;
+
+/**
+ * Swaps the pictures of two TouchImageView_3 slots when one is dropped on the other.
+ */
+final class TouchImageDragListener1 implements View.OnDragListener {
+    final threedMianEditor editor;
+    TouchImageDragListener1(threedMianEditor all_threed_editor_activity) {
+        this.editor = all_threed_editor_activity;
+    }
+    
+
+    @Override
+    public final boolean onDrag(View view, DragEvent dragEvent) {
+        Log.e("event 2", dragEvent.toString() + ":");
+        // 3 == DragEvent.ACTION_DROP: swap the images of the target and the dragged view
+        if (dragEvent.getAction() == 3) {
+            TouchImageView_3 targetView = (TouchImageView_3) view;
+            TouchImageView_3 draggedView = (TouchImageView_3) dragEvent.getLocalState();
+            Drawable drawable = targetView.getDrawable();
+            targetView.setImageDrawable(draggedView.getDrawable());
+            draggedView.setImageDrawable(drawable);
+        }
+        // Returning true for every event, the drag start included, keeps this view receiving the
+        // later drop.
+        return true;
+    }
+}

@@ -1,0 +1,57 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class threedMianEditor$313
+  implements View.OnClickListener
+{
+  final threedMianEditor editor;
+  
+  threedMianEditor$313(threedMianEditor editor)
+  {
+    this.editor = editor;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    this.editor.hidePanels();
+    threedMianEditor.currentSelectionId = R.id.iv_Image4;
+    threedMianEditor.isLoading = true;
+    // remember the two most recently selected image ids
+    if (threedMianEditor.fighterName == 0)
+    {
+      threedMianEditor.BGIsSlider = true;
+      threedMianEditor.fighterName = R.id.iv_Image4;
+    }
+    else if (threedMianEditor.coins == 0)
+    {
+      if (threedMianEditor.fighterName != R.id.iv_Image4)
+      {
+        threedMianEditor.isEditing = true;
+        threedMianEditor.coins = R.id.iv_Image4;
+      }
+    }
+    else if (threedMianEditor.fighterName != R.id.iv_Image4)
+    {
+      // Slots shift as for the other images: fighterName Image2 and coins Image3, then a tap on
+      // Image4, gives fighterName Image3 and coins Image4. The flag paired with coins is set true.
+      threedMianEditor.fighterName = threedMianEditor.coins;
+      threedMianEditor.BGIsSlider = threedMianEditor.isEditing;
+      threedMianEditor.isEditing = true;
+      threedMianEditor.coins = R.id.iv_Image4;
+    }
+    threedMianEditor.fontIndexValue = 0;
+    // maskImage4's drawable must be a BitmapDrawable for this cast.
+    Bitmap bitmap = ((BitmapDrawable)this.editor.maskImage4.getDrawable()).getBitmap();
+    // This path sets maskImageH and leaves photoViewC unchanged.
+    this.editor.maskImageH = this.editor.maskImage4;
+    threedMianEditor.resultBitmap = bitmap;
+    this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
+  }
+}

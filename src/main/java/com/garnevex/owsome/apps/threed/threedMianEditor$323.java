@@ -1,0 +1,50 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class threedMianEditor$323
+  implements View.OnClickListener
+{
+  final threedMianEditor editor;
+  
+  threedMianEditor$323(threedMianEditor editor)
+  {
+    this.editor = editor;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    this.editor.hidePanels();
+    threedMianEditor.currentSelectionId = R.id.iv_Image2;
+    threedMianEditor.isLoading = false;
+    // remember the two most recently selected image ids
+    if (threedMianEditor.fighterName == 0)
+    {
+      threedMianEditor.fighterName = R.id.iv_Image2;
+    }
+    else if (threedMianEditor.coins == 0)
+    {
+      if (threedMianEditor.fighterName != R.id.iv_Image2) {
+        threedMianEditor.coins = R.id.iv_Image2;
+      }
+    }
+    else if (threedMianEditor.fighterName != R.id.iv_Image2)
+    {
+      threedMianEditor.fighterName = threedMianEditor.coins;
+      threedMianEditor.coins = R.id.iv_Image2;
+    }
+    threedMianEditor.fontIndexValue = 1;
+    // touchImage2's drawable must be a BitmapDrawable for this cast.
+    Bitmap bitmap = ((BitmapDrawable)this.editor.touchImage2.getDrawable()).getBitmap();
+    this.editor.photoViewC = this.editor.touchImage2;
+    threedMianEditor.resultBitmap = bitmap;
+    // The result comes back under request code 56.
+    this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
+  }
+}

@@ -1,0 +1,55 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+/**
+ * Opens the image editor on maskImage2 after recording iv_Image2 as a selection.
+ */
+final class threedMianEditor$80 implements View.OnClickListener {
+    final threedMianEditor editor;
+
+    threedMianEditor$80(final threedMianEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        this.editor.hidePanels();
+        editor.CurrentSelectionId = R.id.iv_Image2;
+        editor.isLoading=true;
+        // Slots fill in order. Once both are set, FrameViewId and its masking flag shift into the
+        // first slot.
+        if (0 == this.editor.FisttSelection) {
+            editor.firstIsMasking=true;
+            editor.FisttSelection = R.id.iv_Image2;
+        } else if (0 == this.editor.FrameViewId) {
+            if (this.editor.FisttSelection != R.id.iv_Image2) {
+                editor.isMasking=true;
+                editor.FrameViewId = R.id.iv_Image2;
+            }
+        } else if (this.editor.FisttSelection != R.id.iv_Image2) {
+            editor.FisttSelection = this.editor.FrameViewId;
+            editor.firstIsMasking=editor.isMasking;
+            editor.isMasking=true;
+            editor.FrameViewId =R.id.iv_Image2;
+        }
+
+        threedMianEditor.fontIndexValue=0;
+        // maskImage2 must hold a BitmapDrawable, or this cast throws.
+        Bitmap  bmp=((BitmapDrawable) editor.maskImage2.getDrawable()).getBitmap();
+        editor.maskImageH=editor.maskImage2;
+        // The Intent carries no extras, so the bitmap travels through this static field.
+        threedMianEditor.resultBitmap=bmp;
+
+        Intent in1 = new Intent(editor, threedImageEditor.class);
+        this.editor.startActivityForResult(in1, 0x38);
+
+
+
+    }
+}
