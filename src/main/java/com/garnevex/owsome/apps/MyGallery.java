@@ -60,6 +60,7 @@ public class MyGallery extends Activity {
                 // The image goes over in SharedState, not the intent; decodeFile returns null for
                 // a file it cannot decode. Position i indexes the same list the adapter shows.
                 SharedState.cachedBitmap = BitmapFactory.decodeFile(MyGallery.this.imagePaths.get(i));
+                SharedState.currentPath = MyGallery.this.imagePaths.get(i);
                 Intent intent = new Intent(MyGallery.this.getApplicationContext(), ShareActivity.class);
                 MyGallery.this.startActivity(intent);
                 // Finishing here keeps the gallery out of the back stack, so leaving ShareActivity

@@ -237,7 +237,7 @@ public class ShareActivity extends android.support.v7.app.c {
             ShareActivity.this.rateDialog.show();
             // Sharing goes ahead only when the target package is installed; otherwise a toast is
             // shown.
-            if (ShareActivity.this.isAppInstalled("com.drawable_73.katana")) {
+            if (ShareActivity.this.isAppInstalled("com.facebook.katana")) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text");
@@ -249,7 +249,7 @@ public class ShareActivity extends android.support.v7.app.c {
                 intent.setType("image/jpeg");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiver read the stream.
                 intent.addFlags(1);
-                intent.setPackage("com.drawable_73.katana");
+                intent.setPackage("com.facebook.katana");
                 // setPackage restricts the chooser to that one package.
                 ShareActivity.this.startActivity(Intent.createChooser(intent, "send"));
                 return;

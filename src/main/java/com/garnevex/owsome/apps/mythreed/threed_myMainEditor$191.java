@@ -5,10 +5,10 @@ import android.util.Log;
 import android.view.DragEvent;
 import android.view.View;
 
-import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
+import com.garnevex.owsome.apps.util.TouchImageView_3;
 
 /**
- * Drop target for a masking slot: a drop swaps drawables between this view and the dragged view.
+ * Drop target for a slot: a drop swaps drawables between this view and the dragged view.
  */
 final class threed_myMainEditor$191
     implements android.view.View.OnDragListener
@@ -33,10 +33,10 @@ final class threed_myMainEditor$191
             return true;
 
         case 3: // DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-            MaskingMainImageView target = (MaskingMainImageView)view;
-            // The drag must start from a MaskingMainImageView. Any other type makes this cast
+            TouchImageView_3 target = (TouchImageView_3)view;
+            // The drag must start from a TouchImageView_3. Any other type makes this cast
             // throw.
-            MaskingMainImageView dragged = (MaskingMainImageView)dragevent.getLocalState();
+            TouchImageView_3 dragged = (TouchImageView_3)dragevent.getLocalState();
             Drawable drawable = target.getDrawable();
             target.setImageDrawable(dragged.getDrawable());
             dragged.setImageDrawable(drawable);

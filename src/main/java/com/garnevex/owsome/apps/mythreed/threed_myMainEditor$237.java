@@ -5,12 +5,12 @@ import android.util.Log;
 import android.view.DragEvent;
 import android.view.View;
 
-import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
+import com.garnevex.owsome.apps.util.TouchImageView_3;
 
-final class DragSwapListener implements View.OnDragListener {
+final class threed_myMainEditor$237 implements View.OnDragListener {
     final threed_myMainEditor mainEditor;
 
-    DragSwapListener(threed_myMainEditor editor) {
+    threed_myMainEditor$237(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 
@@ -21,9 +21,9 @@ final class DragSwapListener implements View.OnDragListener {
         Log.e("event", dragEvent.toString() + ":");
         // 3 = DragEvent.ACTION_DROP: swap the drawables of the drop target and the dragged view
         if (dragEvent.getAction() == 3) {
-            MaskingMainImageView maskingMainImageView = (MaskingMainImageView) view;
+            TouchImageView_3 maskingMainImageView = (TouchImageView_3) view;
             // Local state is the view given to startDrag; another type throws ClassCastException.
-            MaskingMainImageView maskingMainImageView2 = (MaskingMainImageView) dragEvent.getLocalState();
+            TouchImageView_3 maskingMainImageView2 = (TouchImageView_3) dragEvent.getLocalState();
             // Saved first, or both views get the dragged drawable.
             Drawable drawable = maskingMainImageView.getDrawable();
             maskingMainImageView.setImageDrawable(maskingMainImageView2.getDrawable());

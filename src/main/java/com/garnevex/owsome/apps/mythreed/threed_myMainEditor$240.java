@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.garnevex.owsome.apps.R;
 
-final class SlotClickListener1 implements View.OnClickListener {
+final class threed_myMainEditor$240 implements View.OnClickListener {
     final threed_myMainEditor mainEditor;
 
-    SlotClickListener1(threed_myMainEditor editor) {
+    threed_myMainEditor$240(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

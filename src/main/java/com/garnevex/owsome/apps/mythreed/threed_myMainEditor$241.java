@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.garnevex.owsome.apps.R;
 
-final class SlotClickListener2 implements View.OnClickListener {
+final class threed_myMainEditor$241 implements View.OnClickListener {
     final threed_myMainEditor mainEditor;
 
-    SlotClickListener2(threed_myMainEditor editor) {
+    threed_myMainEditor$241(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.garnevex.owsome.apps.R;
 
-final class SlotClickListener3 implements View.OnClickListener {
+final class threed_myMainEditor$242 implements View.OnClickListener {
     final threed_myMainEditor mainEditor;
 
-    SlotClickListener3(threed_myMainEditor editor) {
+    threed_myMainEditor$242(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

@@ -3,10 +3,10 @@ package com.garnevex.owsome.apps.mythreed;
 import android.content.ClipData;
 import android.view.View;
 
-final class LongClickDragListener1 implements View.OnLongClickListener {
+final class threed_myMainEditor$243 implements View.OnLongClickListener {
     final threed_myMainEditor mainEditor;
 
-    LongClickDragListener1(threed_myMainEditor editor) {
+    threed_myMainEditor$243(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

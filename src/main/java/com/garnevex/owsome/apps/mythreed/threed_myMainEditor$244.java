@@ -3,10 +3,10 @@ package com.garnevex.owsome.apps.mythreed;
 import android.content.ClipData;
 import android.view.View;
 
-final class LongClickDragListener2 implements View.OnLongClickListener {
+final class threed_myMainEditor$244 implements View.OnLongClickListener {
     final threed_myMainEditor mainEditor;
 
-    LongClickDragListener2(threed_myMainEditor editor) {
+    threed_myMainEditor$244(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
 
-final class DragSwapListener4 implements View.OnDragListener {
+final class threed_myMainEditor$247 implements View.OnDragListener {
     final threed_myMainEditor mainEditor;
 
-    DragSwapListener4(threed_myMainEditor editor) {
+    threed_myMainEditor$247(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
 
-final class DragSwapListener5 implements View.OnDragListener {
+final class threed_myMainEditor$248 implements View.OnDragListener {
     final threed_myMainEditor mainEditor;
 
-    DragSwapListener5(threed_myMainEditor editor) {
+    threed_myMainEditor$248(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

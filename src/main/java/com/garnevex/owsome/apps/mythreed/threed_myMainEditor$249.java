@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
 
-final class DragSwapListener6 implements View.OnDragListener {
+final class threed_myMainEditor$249 implements View.OnDragListener {
     final threed_myMainEditor mainEditor;
 
-    DragSwapListener6(threed_myMainEditor editor) {
+    threed_myMainEditor$249(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

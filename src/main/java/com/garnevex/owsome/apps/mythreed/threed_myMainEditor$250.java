@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.garnevex.owsome.apps.R;
 
-final class MaskSlotClickListener1 implements View.OnClickListener {
+final class threed_myMainEditor$250 implements View.OnClickListener {
     final threed_myMainEditor mainEditor;
 
-    MaskSlotClickListener1(threed_myMainEditor editor) {
+    threed_myMainEditor$250(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.garnevex.owsome.apps.R;
 
-final class MaskSlotClickListener2 implements View.OnClickListener {
+final class threed_myMainEditor$251 implements View.OnClickListener {
     final threed_myMainEditor mainEditor;
 
-    MaskSlotClickListener2(threed_myMainEditor editor) {
+    threed_myMainEditor$251(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.garnevex.owsome.apps.R;
 
-final class MaskSlotClickListener3 implements View.OnClickListener {
+final class threed_myMainEditor$252 implements View.OnClickListener {
     final threed_myMainEditor mainEditor;
 
-    MaskSlotClickListener3(threed_myMainEditor editor) {
+    threed_myMainEditor$252(threed_myMainEditor editor) {
         mainEditor = editor;
     }
 

@@ -20,11 +20,11 @@ import android.widget.Toast;
 
 import com.garnevex.owsome.apps.R;
 import com.garnevex.owsome.apps.photoeditadapter.PhotoGridFragment;
-import com.garnevex.owsome.apps.util.AlbumSource;
+import com.garnevex.owsome.apps.util.PhotoStore;
 import com.garnevex.owsome.apps.util.BitmapLoader;
 import com.garnevex.owsome.apps.util.CallbackLoader;
-import com.garnevex.owsome.apps.util.LoadListener;
-import com.garnevex.owsome.apps.util.LoaderOptions;
+import com.garnevex.owsome.apps.util.ResultCallback;
+import com.garnevex.owsome.apps.util.PhotoRepository;
 import com.garnevex.owsome.apps.util.PhotoItem;
 import com.garnevex.owsome.apps.util.PhotoListAdapter;
 import com.garnevex.owsome.apps.util.SharedState;
@@ -99,9 +99,9 @@ public class PhotoSelectActivity extends BaseActivity implements
 	 * Same as LoadDoneListener, but it also releases BitmapLoader.instance and sets it to null, so
 	 * the next onCreate builds a new loader.
 	 */
-	final class CacheShutdownListener implements LoadListener {
-		public final void onLoaded() {
-			AlbumSource currentLoader = SharedState.currentLoader;
+	final class CacheShutdownListener implements ResultCallback {
+		public final void onResult() {
+			PhotoStore currentLoader = SharedState.currentLoader;
 			if (currentLoader != null) {
 				PhotoListAdapter adapter = new PhotoListAdapter(
 						PhotoSelectActivity.this);
@@ -109,7 +109,7 @@ public class PhotoSelectActivity extends BaseActivity implements
 				if (albumList != null) {
 					adapter.listView = PhotoSelectActivity.this.albumList;
 				}
-				adapter.dataSource = currentLoader;
+				adapter.store = currentLoader;
 				// Entries are copied before iterating. The order of the groups, and so the list
 				// positions, follows the albums map's iteration order.
 				Iterator<Entry<String, List<PhotoItem>>> iterator = new ArrayList<Entry<String, List<PhotoItem>>>(
@@ -120,7 +120,7 @@ public class PhotoSelectActivity extends BaseActivity implements
 							.getValue());
 				}
 
-				adapter.groups = list;
+				adapter.albums = list;
 				albumList.setAdapter(adapter);
 			} else {
 				Toast.makeText(PhotoSelectActivity.this, "No picture!",
@@ -147,7 +147,7 @@ public class PhotoSelectActivity extends BaseActivity implements
 				albumFragment.context = PhotoSelectActivity.this;
 				albumFragment.listener = PhotoSelectActivity.this;
 				albumFragment.setPhotos(list);
-				p transaction = d().a().a(albumFragment);
+				p transaction = d().a().a(R.id.gridContainer, albumFragment);
 				transaction.b();
 			} else {
 				albumFragment.releaseAdapter();
@@ -159,15 +159,15 @@ public class PhotoSelectActivity extends BaseActivity implements
 			}
 			// Each group must hold at least one item, because the first item's albumName becomes
 			// the title.
-			titleText.setText(((PhotoItem) ((List<PhotoItem>) albumAdapter.groups
+			titleText.setText(((PhotoItem) ((List<PhotoItem>) albumAdapter.albums
 					.get(position)).get(0)).albumName);
 			albumList.setVisibility(View.VISIBLE);
 		}
 	}
 
-	final class LoadDoneListener implements LoadListener {
-		public final void onLoaded() {
-			AlbumSource currentLoader = SharedState.currentLoader;
+	final class LoadDoneListener implements ResultCallback {
+		public final void onResult() {
+			PhotoStore currentLoader = SharedState.currentLoader;
 			if (currentLoader != null) {
 				PhotoListAdapter adapter = new PhotoListAdapter(
 						PhotoSelectActivity.this);
@@ -175,7 +175,7 @@ public class PhotoSelectActivity extends BaseActivity implements
 				if (albumList != null) {
 					adapter.listView = PhotoSelectActivity.this.albumList;
 				}
-				adapter.dataSource = currentLoader;
+				adapter.store = currentLoader;
 				Iterator<Entry<String, List<PhotoItem>>> iterator = new ArrayList<Entry<String, List<PhotoItem>>>(
 						currentLoader.albums.entrySet()).iterator();
 				List<List<PhotoItem>> list = new ArrayList<List<PhotoItem>>();
@@ -184,7 +184,7 @@ public class PhotoSelectActivity extends BaseActivity implements
 							.getValue());
 				}
 
-				adapter.groups = list;
+				adapter.albums = list;
 				albumList.setAdapter(adapter);
 			} else {
 				Toast.makeText(PhotoSelectActivity.this, "No picture!",
@@ -216,7 +216,7 @@ public class PhotoSelectActivity extends BaseActivity implements
 	}
 
 	@Override
-	public final void addPhoto(PhotoItem item) {
+	public final void onPhotoSelected(PhotoItem item) {
 		threedPhotoDisplay chooser = this.photoChooser;
 		// Once the chooser already holds maxCount items, nothing is added, but the count text is
 		// still refreshed.
@@ -297,13 +297,13 @@ public class PhotoSelectActivity extends BaseActivity implements
 		// shared BitmapLoader.
 		if (android.os.Build.VERSION.SDK_INT <= 10) {
 			CallbackLoader cloader = new CallbackLoader(this,
-					new LoaderOptions());
+					new PhotoRepository());
 			cloader.listener = new LoadDoneListener();
 			CallbackLoader.LoaderThread thread = new CallbackLoader.LoaderThread(
 					cloader);
 			thread.start();
 		} else {
-			LoaderOptions options = new LoaderOptions();
+			PhotoRepository options = new PhotoRepository();
 			if (BitmapLoader.instance == null) {
 				BitmapLoader.instance = new BitmapLoader(this, options);
 			}
@@ -340,8 +340,8 @@ public class PhotoSelectActivity extends BaseActivity implements
 
 			// index and i advance together, and every holder's bitmap is recycled unless it
 			// already is.
-			for (int i = 0; index < this.albumAdapter.viewHolders.size(); ++i) {
-				PhotoListAdapter.ViewHolder holder = (PhotoListAdapter.ViewHolder) this.albumAdapter.viewHolders
+			for (int i = 0; index < this.albumAdapter.holders.size(); ++i) {
+				PhotoListAdapter.ViewHolder holder = (PhotoListAdapter.ViewHolder) this.albumAdapter.holders
 						.get(i);
 				holder.thumbnail.setImageBitmap(null);
 				if (holder.bitmap != null && !holder.bitmap.isRecycled()) {
@@ -354,7 +354,7 @@ public class PhotoSelectActivity extends BaseActivity implements
 			// Keys are gathered first so the cache is not changed while its key set is being
 			// iterated. Null and empty keys are skipped, so their bitmaps stay in the cache.
 			Vector<String> list = new Vector<String>();
-			Iterator<String> iterator = this.albumAdapter.bitmapCache.keySet()
+			Iterator<String> iterator = this.albumAdapter.thumbnailCache.keySet()
 					.iterator();
 			// The outer loop runs only once.
 			while (true) {
@@ -378,7 +378,7 @@ public class PhotoSelectActivity extends BaseActivity implements
 				}
 
 				while (index < list.size()) {
-					Bitmap bitmap = (Bitmap) this.albumAdapter.bitmapCache
+					Bitmap bitmap = (Bitmap) this.albumAdapter.thumbnailCache
 							.remove(list.get(index));
 					if (bitmap != null && !bitmap.isRecycled()) {
 						bitmap.recycle();

@@ -67,18 +67,18 @@ public final class FileImageSource extends IconLoadTask {
             }
 
             if (this.iconKind == BaseIcon.IconType.RES) {
-                return BitmapUtils.decodeResource(getAssetManager(), this.resId);
+                return BitmapUtils.decodeResource(getResources(), this.resId);
 
             } else if (this.iconKind == BaseIcon.IconType.ASSET) {
                 // The caller's options are used only for assets. Otherwise the decode falls back
                 // to sampled decoding.
                 if (this.decodeOptions != null) {
                     return BitmapUtils.decodeAssetWithOptions(
-                            getAssetManager(), this.assetName, decodeOptions);
+                            getResources(), this.assetName, decodeOptions);
 
                 } else {
                     return BitmapUtils.decodeAssetSampled(
-                            getAssetManager(), this.assetName);
+                            getResources(), this.assetName);
                 }
             } else {
                 return null;
@@ -96,7 +96,7 @@ public final class FileImageSource extends IconLoadTask {
         if (this.iconType == BaseIcon.IconType.RES
                 || this.iconType == BaseIcon.IconType.ASSET) {
             Bitmap bitmap = BitmapUtils.decodeAsset(
-                    getAssetManager(), this.assetPath);
+                    getResources(), this.assetPath);
             callback.onLoaded(bitmap);
 
         } else if (this.iconType == BaseIcon.IconType.FILE) {

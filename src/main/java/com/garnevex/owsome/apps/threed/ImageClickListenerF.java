@@ -47,8 +47,8 @@ final class ImageClickListenerF
     }
     threedMianEditor.fontIndexValue = 0;
     // The drawable must be a BitmapDrawable here, or the cast throws.
-    threedMianEditor.resultBitmap = ((BitmapDrawable)this.activity.touchImage5.getDrawable()).getBitmap();
-    this.activity.photoViewC = this.activity.touchImage5;
+    threedMianEditor.resultBitmap = ((BitmapDrawable)this.activity.fifthImageView.getDrawable()).getBitmap();
+    this.activity.photoViewC = this.activity.fifthImageView;
     this.activity.startActivityForResult(new Intent(this.activity, threedImageEditor.class), 56);
   }
 }

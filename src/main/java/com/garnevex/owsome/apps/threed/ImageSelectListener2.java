@@ -18,7 +18,7 @@ final class ImageSelectListener2 implements View.OnClickListener {
      * its bitmap with request code 56.
      */
     public final void onClick(View view) {
-        editor.hideToolPanels();
+        editor.hidePanels();
         threedMianEditor.currentSelectionId = R.id.iv_Image2;
         threedMianEditor.isLoading = false;
         // 0 marks an empty slot. When both slots are full, the second shifts into the first. The

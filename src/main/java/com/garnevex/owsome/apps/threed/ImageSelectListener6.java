@@ -18,7 +18,7 @@ final class ImageSelectListener6 implements View.OnClickListener {
      * resultBitmap, then opens threedImageEditor with request code 56.
      */
     public final void onClick(View view) {
-        editor.hideToolPanels();
+        editor.hidePanels();
         threedMianEditor.currentSelectionId = R.id.iv_Image4;
         threedMianEditor.isLoading = false;
         // 0 marks an empty slot. When both slots are full, the second shifts into the first and

@@ -22,13 +22,13 @@ final class PhotoSelectListener1 implements View.OnClickListener {
 	public final void onClick(View photov) {
 		
 		editor.hidePanels();
-		threedMianEditor.selectedImageId = R.id.iv_Image1;
-		threedMianEditor.maskSelected = false;
-		threedMianEditor.stepCount = 0;
+		threedMianEditor.currentSelectionId = R.id.iv_Image1;
+		threedMianEditor.isLoading = false;
+		threedMianEditor.fontIndexValue = 0;
 		// Throws ClassCastException unless that view holds a BitmapDrawable.
 		Bitmap bmap = ((BitmapDrawable)editor.touchImage1.getDrawable()).getBitmap();
     	editor.photoViewC = editor.touchImage1;
-    	threedMianEditor.selectedBitmap = bmap;
+    	threedMianEditor.resultBitmap = bmap;
     	// 56 is the request code for the image editor
     	editor.startActivityForResult(new Intent(editor, threedImageEditor.class), 56);
 	}

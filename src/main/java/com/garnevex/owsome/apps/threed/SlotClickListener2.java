@@ -22,36 +22,36 @@ final class SlotClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
     	// hide panels if they are up
 		editor.hidePanels();
-		threedMianEditor.selectedImageId = R.id.iv_Image2;
-		threedMianEditor.maskSelected = false;
+		threedMianEditor.currentSelectionId = R.id.iv_Image2;
+		threedMianEditor.isLoading = false;
 		// Now update the last two selected image IDs
-		if(threedMianEditor.firstImageId == 0){
+		if(threedMianEditor.firstSelection == 0){
 			// Zero means empty, so the first click fills the older entry.
-			threedMianEditor.firstIsMask = false;
-			threedMianEditor.firstImageId = R.id.iv_Image2;
+			threedMianEditor.firstIsMasking = false;
+			threedMianEditor.firstSelection = R.id.iv_Image2;
 		}
-    	else if(threedMianEditor.secondImageId == 0){
+    	else if(threedMianEditor.frameIndex == 0){
     		// Clicking the slot already held as first changes nothing.
-    		if(threedMianEditor.firstImageId != R.id.iv_Image2){
-    			threedMianEditor.secondIsMask = false;
-    			threedMianEditor.secondImageId = R.id.iv_Image2;
+    		if(threedMianEditor.firstSelection != R.id.iv_Image2){
+    			threedMianEditor.isEditing = false;
+    			threedMianEditor.frameIndex = R.id.iv_Image2;
     		}
     	}
     	else{
     		// When both are full the older entry is dropped, so first=A, second=B becomes first=B,
     		// second=this slot.
-    		if(threedMianEditor.firstImageId != R.id.iv_Image2){
-    			threedMianEditor.firstImageId = threedMianEditor.secondImageId;
-    			threedMianEditor.firstIsMask = threedMianEditor.secondIsMask;
-    			threedMianEditor.secondIsMask = false;
-    			threedMianEditor.secondImageId = R.id.iv_Image2;
+    		if(threedMianEditor.firstSelection != R.id.iv_Image2){
+    			threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+    			threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
+    			threedMianEditor.isEditing = false;
+    			threedMianEditor.frameIndex = R.id.iv_Image2;
     		}
     	}
-		threedMianEditor.stepCount = 0;
+		threedMianEditor.fontIndexValue = 0;
 		// Throws ClassCastException unless the view holds a BitmapDrawable.
 		Bitmap bmap = ((BitmapDrawable)editor.touchImage2.getDrawable()).getBitmap();
     	editor.photoViewC = editor.touchImage2;
-    	threedMianEditor.selectedBitmap = bmap;
+    	threedMianEditor.resultBitmap = bmap;
     	// 56 is the request code for the image editor
     	editor.startActivityForResult(new Intent(editor, threedImageEditor.class), 56);
     }

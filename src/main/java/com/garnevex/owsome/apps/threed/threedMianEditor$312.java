@@ -24,28 +24,28 @@ final class threedMianEditor$312
     threedMianEditor.currentSelectionId = R.id.iv_Image1;
     threedMianEditor.isLoading = false;
     // remember the two most recently selected image ids
-    if (threedMianEditor.fighterName == 0)
+    if (threedMianEditor.firstSelection == 0)
     {
-      threedMianEditor.BGIsSlider = false;
-      threedMianEditor.fighterName = R.id.iv_Image1;
+      threedMianEditor.firstIsMasking = false;
+      threedMianEditor.firstSelection = R.id.iv_Image1;
     }
-    else if (threedMianEditor.coins == 0)
+    else if (threedMianEditor.frameIndex == 0)
     {
-      if (threedMianEditor.fighterName != R.id.iv_Image1)
+      if (threedMianEditor.firstSelection != R.id.iv_Image1)
       {
         threedMianEditor.isEditing = false;
-        threedMianEditor.coins = R.id.iv_Image1;
+        threedMianEditor.frameIndex = R.id.iv_Image1;
       }
     }
-    else if (threedMianEditor.fighterName != R.id.iv_Image1)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image1)
     {
-      // Older id drops out: with fighterName at Image2 and coins at Image3, tapping Image1 leaves
-      // fighterName at Image3 and coins at Image1. BGIsSlider moves with fighterName, isEditing
-      // with coins.
-      threedMianEditor.fighterName = threedMianEditor.coins;
-      threedMianEditor.BGIsSlider = threedMianEditor.isEditing;
+      // Older id drops out: with firstSelection at Image2 and frameIndex at Image3, tapping Image1 leaves
+      // firstSelection at Image3 and frameIndex at Image1. firstIsMasking moves with firstSelection, isEditing
+      // with frameIndex.
+      threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+      threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
       threedMianEditor.isEditing = false;
-      threedMianEditor.coins = R.id.iv_Image1;
+      threedMianEditor.frameIndex = R.id.iv_Image1;
     }
     threedMianEditor.fontIndexValue = 0;
     // The drawable must be a BitmapDrawable, or this cast throws.

@@ -24,27 +24,27 @@ final class threedMianEditor$313
     threedMianEditor.currentSelectionId = R.id.iv_Image4;
     threedMianEditor.isLoading = true;
     // remember the two most recently selected image ids
-    if (threedMianEditor.fighterName == 0)
+    if (threedMianEditor.firstSelection == 0)
     {
-      threedMianEditor.BGIsSlider = true;
-      threedMianEditor.fighterName = R.id.iv_Image4;
+      threedMianEditor.firstIsMasking = true;
+      threedMianEditor.firstSelection = R.id.iv_Image4;
     }
-    else if (threedMianEditor.coins == 0)
+    else if (threedMianEditor.frameIndex == 0)
     {
-      if (threedMianEditor.fighterName != R.id.iv_Image4)
+      if (threedMianEditor.firstSelection != R.id.iv_Image4)
       {
         threedMianEditor.isEditing = true;
-        threedMianEditor.coins = R.id.iv_Image4;
+        threedMianEditor.frameIndex = R.id.iv_Image4;
       }
     }
-    else if (threedMianEditor.fighterName != R.id.iv_Image4)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image4)
     {
-      // Slots shift as for the other images: fighterName Image2 and coins Image3, then a tap on
-      // Image4, gives fighterName Image3 and coins Image4. The flag paired with coins is set true.
-      threedMianEditor.fighterName = threedMianEditor.coins;
-      threedMianEditor.BGIsSlider = threedMianEditor.isEditing;
+      // Slots shift as for the other images: firstSelection Image2 and frameIndex Image3, then a tap on
+      // Image4, gives firstSelection Image3 and frameIndex Image4. The flag paired with frameIndex is set true.
+      threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+      threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
       threedMianEditor.isEditing = true;
-      threedMianEditor.coins = R.id.iv_Image4;
+      threedMianEditor.frameIndex = R.id.iv_Image4;
     }
     threedMianEditor.fontIndexValue = 0;
     // maskImage4's drawable must be a BitmapDrawable for this cast.

@@ -24,28 +24,28 @@ final class threedMianEditor$314
     threedMianEditor.currentSelectionId = R.id.iv_Image5;
     threedMianEditor.isLoading = true;
     // remember the two most recently selected image ids
-    if (threedMianEditor.fighterName == 0)
+    if (threedMianEditor.firstSelection == 0)
     {
-      threedMianEditor.BGIsSlider = true;
-      threedMianEditor.fighterName = R.id.iv_Image5;
+      threedMianEditor.firstIsMasking = true;
+      threedMianEditor.firstSelection = R.id.iv_Image5;
     }
-    else if (threedMianEditor.coins == 0)
+    else if (threedMianEditor.frameIndex == 0)
     {
-      // Tapping the id already in fighterName leaves both slots unchanged.
-      if (threedMianEditor.fighterName != R.id.iv_Image5)
+      // Tapping the id already in firstSelection leaves both slots unchanged.
+      if (threedMianEditor.firstSelection != R.id.iv_Image5)
       {
         threedMianEditor.isEditing = true;
-        threedMianEditor.coins = R.id.iv_Image5;
+        threedMianEditor.frameIndex = R.id.iv_Image5;
       }
     }
-    else if (threedMianEditor.fighterName != R.id.iv_Image5)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image5)
     {
-      // With fighterName Image1 and coins Image2, tapping Image5 gives fighterName Image2 and
-      // coins Image5. BGIsSlider takes the flag that went with coins.
-      threedMianEditor.fighterName = threedMianEditor.coins;
-      threedMianEditor.BGIsSlider = threedMianEditor.isEditing;
+      // With firstSelection Image1 and frameIndex Image2, tapping Image5 gives firstSelection Image2 and
+      // frameIndex Image5. firstIsMasking takes the flag that went with frameIndex.
+      threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+      threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
       threedMianEditor.isEditing = true;
-      threedMianEditor.coins = R.id.iv_Image5;
+      threedMianEditor.frameIndex = R.id.iv_Image5;
     }
     threedMianEditor.fontIndexValue = 0;
     // maskImage5's drawable must be a BitmapDrawable for this cast.

@@ -24,20 +24,20 @@ final class threedMianEditor$323
     threedMianEditor.currentSelectionId = R.id.iv_Image2;
     threedMianEditor.isLoading = false;
     // remember the two most recently selected image ids
-    if (threedMianEditor.fighterName == 0)
+    if (threedMianEditor.firstSelection == 0)
     {
-      threedMianEditor.fighterName = R.id.iv_Image2;
+      threedMianEditor.firstSelection = R.id.iv_Image2;
     }
-    else if (threedMianEditor.coins == 0)
+    else if (threedMianEditor.frameIndex == 0)
     {
-      if (threedMianEditor.fighterName != R.id.iv_Image2) {
-        threedMianEditor.coins = R.id.iv_Image2;
+      if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        threedMianEditor.frameIndex = R.id.iv_Image2;
       }
     }
-    else if (threedMianEditor.fighterName != R.id.iv_Image2)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image2)
     {
-      threedMianEditor.fighterName = threedMianEditor.coins;
-      threedMianEditor.coins = R.id.iv_Image2;
+      threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+      threedMianEditor.frameIndex = R.id.iv_Image2;
     }
     threedMianEditor.fontIndexValue = 1;
     // touchImage2's drawable must be a BitmapDrawable for this cast.

@@ -24,28 +24,28 @@ final class threedMianEditor$326
     threedMianEditor.currentSelectionId = R.id.iv_Image1;
     threedMianEditor.isLoading = false;
     // remember the two most recently selected image ids
-    if (threedMianEditor.fighterName == 0)
+    if (threedMianEditor.firstSelection == 0)
     {
-      threedMianEditor.BGIsSlider = false;
-      threedMianEditor.fighterName = R.id.iv_Image1;
+      threedMianEditor.firstIsMasking = false;
+      threedMianEditor.firstSelection = R.id.iv_Image1;
     }
-    else if (threedMianEditor.coins == 0)
+    else if (threedMianEditor.frameIndex == 0)
     {
-      // Tapping the id already in fighterName leaves both slots unchanged.
-      if (threedMianEditor.fighterName != R.id.iv_Image1)
+      // Tapping the id already in firstSelection leaves both slots unchanged.
+      if (threedMianEditor.firstSelection != R.id.iv_Image1)
       {
         threedMianEditor.isEditing = false;
-        threedMianEditor.coins = R.id.iv_Image1;
+        threedMianEditor.frameIndex = R.id.iv_Image1;
       }
     }
-    else if (threedMianEditor.fighterName != R.id.iv_Image1)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image1)
     {
-      // With fighterName Image3 and coins Image4, tapping Image1 gives fighterName Image4 and
-      // coins Image1. BGIsSlider inherits isEditing, which then resets to false.
-      threedMianEditor.fighterName = threedMianEditor.coins;
-      threedMianEditor.BGIsSlider = threedMianEditor.isEditing;
+      // With firstSelection Image3 and frameIndex Image4, tapping Image1 gives firstSelection Image4 and
+      // frameIndex Image1. firstIsMasking inherits isEditing, which then resets to false.
+      threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+      threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
       threedMianEditor.isEditing = false;
-      threedMianEditor.coins = R.id.iv_Image1;
+      threedMianEditor.frameIndex = R.id.iv_Image1;
     }
     threedMianEditor.fontIndexValue = 0;
     // touchImage1's drawable must be a BitmapDrawable, or this cast throws.

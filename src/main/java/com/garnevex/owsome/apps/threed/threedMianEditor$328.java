@@ -24,27 +24,27 @@ final class threedMianEditor$328
     threedMianEditor.currentSelectionId = R.id.iv_Image3;
     threedMianEditor.isLoading = false;
     // remember the two most recently selected image ids
-    if (threedMianEditor.fighterName == 0)
+    if (threedMianEditor.firstSelection == 0)
     {
-      threedMianEditor.BGIsSlider = false;
-      threedMianEditor.fighterName = R.id.iv_Image3;
+      threedMianEditor.firstIsMasking = false;
+      threedMianEditor.firstSelection = R.id.iv_Image3;
     }
-    else if (threedMianEditor.coins == 0)
+    else if (threedMianEditor.frameIndex == 0)
     {
-      if (threedMianEditor.fighterName != R.id.iv_Image3)
+      if (threedMianEditor.firstSelection != R.id.iv_Image3)
       {
         threedMianEditor.isEditing = false;
-        threedMianEditor.coins = R.id.iv_Image3;
+        threedMianEditor.frameIndex = R.id.iv_Image3;
       }
     }
-    else if (threedMianEditor.fighterName != R.id.iv_Image3)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image3)
     {
-      // With fighterName Image1 and coins Image2, tapping Image3 gives fighterName Image2 and
-      // coins Image3. BGIsSlider moves with fighterName, isEditing with coins.
-      threedMianEditor.fighterName = threedMianEditor.coins;
-      threedMianEditor.BGIsSlider = threedMianEditor.isEditing;
+      // With firstSelection Image1 and frameIndex Image2, tapping Image3 gives firstSelection Image2 and
+      // frameIndex Image3. firstIsMasking moves with firstSelection, isEditing with frameIndex.
+      threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+      threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
       threedMianEditor.isEditing = false;
-      threedMianEditor.coins = R.id.iv_Image3;
+      threedMianEditor.frameIndex = R.id.iv_Image3;
     }
     threedMianEditor.fontIndexValue = 0;
     // touchImage3's drawable must be a BitmapDrawable, or this cast throws.

@@ -24,27 +24,27 @@ final class threedMianEditor$329
     threedMianEditor.currentSelectionId = R.id.iv_Image4;
     threedMianEditor.isLoading = false;
     // remember the two most recently selected image ids
-    if (threedMianEditor.fighterName == 0)
+    if (threedMianEditor.firstSelection == 0)
     {
-      threedMianEditor.BGIsSlider = false;
-      threedMianEditor.fighterName = R.id.iv_Image4;
+      threedMianEditor.firstIsMasking = false;
+      threedMianEditor.firstSelection = R.id.iv_Image4;
     }
-    else if (threedMianEditor.coins == 0)
+    else if (threedMianEditor.frameIndex == 0)
     {
-      if (threedMianEditor.fighterName != R.id.iv_Image4)
+      if (threedMianEditor.firstSelection != R.id.iv_Image4)
       {
         threedMianEditor.isEditing = false;
-        threedMianEditor.coins = R.id.iv_Image4;
+        threedMianEditor.frameIndex = R.id.iv_Image4;
       }
     }
-    else if (threedMianEditor.fighterName != R.id.iv_Image4)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image4)
     {
-      // With fighterName Image2 and coins Image3, tapping Image4 gives fighterName Image3 and
-      // coins Image4. BGIsSlider moves with fighterName, isEditing with coins.
-      threedMianEditor.fighterName = threedMianEditor.coins;
-      threedMianEditor.BGIsSlider = threedMianEditor.isEditing;
+      // With firstSelection Image2 and frameIndex Image3, tapping Image4 gives firstSelection Image3 and
+      // frameIndex Image4. firstIsMasking moves with firstSelection, isEditing with frameIndex.
+      threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+      threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
       threedMianEditor.isEditing = false;
-      threedMianEditor.coins = R.id.iv_Image4;
+      threedMianEditor.frameIndex = R.id.iv_Image4;
     }
     threedMianEditor.fontIndexValue = 0;
     // touchImage4's drawable must be a BitmapDrawable, or this cast throws.

@@ -24,27 +24,27 @@ final class threedMianEditor$330
     threedMianEditor.currentSelectionId = R.id.iv_Image5;
     threedMianEditor.isLoading = false;
     // remember the two most recently selected image ids
-    if (threedMianEditor.fighterName == 0)
+    if (threedMianEditor.firstSelection == 0)
     {
-      threedMianEditor.BGIsSlider = false;
-      threedMianEditor.fighterName = R.id.iv_Image5;
+      threedMianEditor.firstIsMasking = false;
+      threedMianEditor.firstSelection = R.id.iv_Image5;
     }
-    else if (threedMianEditor.coins == 0)
+    else if (threedMianEditor.frameIndex == 0)
     {
-      if (threedMianEditor.fighterName != R.id.iv_Image5)
+      if (threedMianEditor.firstSelection != R.id.iv_Image5)
       {
         threedMianEditor.isEditing = false;
-        threedMianEditor.coins = R.id.iv_Image5;
+        threedMianEditor.frameIndex = R.id.iv_Image5;
       }
     }
-    else if (threedMianEditor.fighterName != R.id.iv_Image5)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image5)
     {
-      // With fighterName Image3 and coins Image4, tapping Image5 gives fighterName Image4 and
-      // coins Image5. BGIsSlider moves with fighterName, isEditing with coins.
-      threedMianEditor.fighterName = threedMianEditor.coins;
-      threedMianEditor.BGIsSlider = threedMianEditor.isEditing;
+      // With firstSelection Image3 and frameIndex Image4, tapping Image5 gives firstSelection Image4 and
+      // frameIndex Image5. firstIsMasking moves with firstSelection, isEditing with frameIndex.
+      threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+      threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
       threedMianEditor.isEditing = false;
-      threedMianEditor.coins = R.id.iv_Image5;
+      threedMianEditor.frameIndex = R.id.iv_Image5;
     }
     threedMianEditor.fontIndexValue = 0;
     // fifthImageView's drawable must be a BitmapDrawable, or this cast throws.

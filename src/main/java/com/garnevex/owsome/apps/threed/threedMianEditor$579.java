@@ -46,7 +46,7 @@ final class threedMianEditor$579 implements View.OnClickListener
     threedMianEditor.fontIndexValue = 0;
     // Throws on a null drawable or a drawable that is not a BitmapDrawable.
     Bitmap bitmap = ((BitmapDrawable)this.editor.touchImage1.getDrawable()).getBitmap();
-    this.editor.photoViewC = this.editor.touchImage2;
+    this.editor.photoViewC = this.editor.touchImage1;
     threedMianEditor.resultBitmap = bitmap;
     // The static resultBitmap is set before this launch, under request code 56.
     this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);

@@ -20,23 +20,23 @@ final class threedMianEditor$71 implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         this.editor.hidePanels();
-        editor.CurrentSelectionId = R.id.iv_Image3;
+        editor.currentSelectionId = R.id.iv_Image3;
         editor.isLoading=true;
-        // Slots fill in order. Once both are set, FrameViewId and its masking flag shift into the
+        // Slots fill in order. Once both are set, frameIndex and its masking flag shift into the
         // first slot.
-        if (0 == this.editor.FisttSelection) {
+        if (0 == this.editor.firstSelection) {
             editor.firstIsMasking=true;
-            editor.FisttSelection = R.id.iv_Image3;
-        } else if (0 == this.editor.FrameViewId) {
-            if (this.editor.FisttSelection != R.id.iv_Image3) {
-                editor.isMasking=true;
-                editor.FrameViewId = R.id.iv_Image3;
+            editor.firstSelection = R.id.iv_Image3;
+        } else if (0 == this.editor.frameIndex) {
+            if (this.editor.firstSelection != R.id.iv_Image3) {
+                editor.isEditing=true;
+                editor.frameIndex = R.id.iv_Image3;
             }
-        } else if (this.editor.FisttSelection != R.id.iv_Image3) {
-            editor.FisttSelection = this.editor.FrameViewId;
-            editor.firstIsMasking=editor.isMasking;
-            editor.isMasking=true;
-            editor.FrameViewId = R.id.iv_Image3;
+        } else if (this.editor.firstSelection != R.id.iv_Image3) {
+            editor.firstSelection = this.editor.frameIndex;
+            editor.firstIsMasking=editor.isEditing;
+            editor.isEditing=true;
+            editor.frameIndex = R.id.iv_Image3;
         }
         threedMianEditor.fontIndexValue=0;
         // maskImage3 must hold a BitmapDrawable, or this cast throws.

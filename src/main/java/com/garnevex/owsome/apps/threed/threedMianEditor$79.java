@@ -20,7 +20,7 @@ final class threedMianEditor$79 implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         this.editor.hidePanels();
-        editor.CurrentSelectionId = R.id.iv_Image1;
+        editor.currentSelectionId = R.id.iv_Image1;
         // Cleared here, whereas the mask handlers set it.
         editor.isLoading=false;
         threedMianEditor.fontIndexValue=0;

@@ -30,6 +30,7 @@ public abstract class BaseIcon {
         public static final int GENERIC = 3;
         public static final int MATERIAL = 4;
         public static final int CUSTOM = 5;
+        public static final int FILE = 6;
         private static final int[] ALL_TYPES = new int[]{RES, ASSET, GENERIC, MATERIAL, CUSTOM};
     }
 

@@ -134,7 +134,7 @@ public final class PhotoListAdapter extends BaseAdapter {
             PhotoStore photoStore = store;
             AdapterThumbnailCallback adapterThumbnailCallback = new AdapterThumbnailCallback(holder);
             // A missing or empty album sends no request, leaving the image blank.
-            List list = (List) photoStore.albumMap.get(id);
+            List list = (List) photoStore.albums.get(id);
             if (list != null && list.size() > 0) {
                 // Recreate the shared executor if it has been shut down
                 if (ThumbnailExecutor.instance == null) {

@@ -150,26 +150,26 @@ public final class StickerView
     // touchController must be set before touches arrive.
     if (event.getAction() == 0)
     {
-      if (this.touchController.hitsControl((int)event.getX(), (int)event.getY())) {
-        return this.touchController.handleTouch(event);
+      if (this.touchController.isInTopArea((int)event.getX(), (int)event.getY())) {
+        return this.touchController.onTouch(event);
       }
-      if (this.touchController.hitsClear((int)event.getX(), (int)event.getY()))
+      if (this.touchController.isInBottomArea((int)event.getX(), (int)event.getY()))
       {
         if (this.listener2 != null) {
           this.listener2.onClear();
         }
-        return this.touchController.handleTouch(event);
+        return this.touchController.onTouch(event);
       }
       StickerItem item = findItemAt(event.getX(), event.getY());
       if (item != null)
       {
-        this.touchController.itemActive = true;
+        this.touchController.active = true;
         this.selectedSticker = item;
-        this.touchController.select(item);
+        this.touchController.setSelectedItem(item);
       }
       else
       {
-        this.touchController.select((StickerItem)null);
+        this.touchController.setSelectedItem((StickerItem)null);
         this.selectedSticker = null;
         // On a miss, onFinish is also called from GestureListener.onDown for the same down.
         if (this.listener2 != null) {
@@ -180,7 +180,7 @@ public final class StickerView
     if (this.gestureDetector2 != null) {
       this.gestureDetector2.onTouchEvent(event);
     }
-    return this.touchController.handleTouch(event);
+    return this.touchController.onTouch(event);
   }
   
   @Override
@@ -245,7 +245,7 @@ public final class StickerView
     if (item != null)
     {
       this.stickers.remove(item);
-      this.touchController.select((StickerItem)null);
+      this.touchController.setSelectedItem((StickerItem)null);
     }
   }
   
@@ -263,15 +263,15 @@ public final class StickerView
   public final void clearSelection()
   {
     if (this.touchController != null) {
-      this.touchController.itemActive = false;
+      this.touchController.active = false;
     }
   }
   
   @Override
   public final Bitmap exportBitmap()
   {
-    if ((this.touchController != null) && (this.touchController.itemActive)) {
-      this.touchController.itemActive = false;
+    if ((this.touchController != null) && (this.touchController.active)) {
+      this.touchController.active = false;
     }
     // The output is maxWidth by maxHeight. The canvas is scaled so that content laid out at width
     // by height fills it. Example: width 540 and maxWidth 1080 give scaleX 2. The decoration must

@@ -1,0 +1,50 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+/**
+ * Records slot three as current, then opens the image editor on its bitmap.
+ */
+final class Layout12Image3ClickListener implements View.OnClickListener {
+    final threed_myMainEditor activity;
+
+    Layout12Image3ClickListener(threed_myMainEditor threed_mymaineditor) {
+        activity = threed_mymaineditor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.hideViews();
+        activity.currentSlotId = R.id.iv_Image3;
+        activity.currentSlotFlag = false;
+        // Zero means no slot is recorded yet; clicking the slot already held in editMode changes
+        // neither field.
+        if (activity.editMode == 0) {
+            activity.firstClicked = false;
+            activity.editMode = R.id.iv_Image3;
+        } else if (activity.currentIndex == 0) {
+            if (activity.editMode != R.id.iv_Image3) {
+                activity.isEditing = false;
+                activity.currentIndex = R.id.iv_Image3;
+            }
+        } else if (activity.editMode != R.id.iv_Image3) {
+            activity.editMode = activity.currentIndex;
+            activity.firstClicked = activity.isEditing;
+            activity.isEditing = false;
+            activity.currentIndex = R.id.iv_Image3;
+        }
+        activity.editMode2 = 0;
+        // Throws unless imageView3 holds a BitmapDrawable.
+        Bitmap bitmap = ((BitmapDrawable) activity.imageView3.getDrawable()).getBitmap();
+        activity.currentImageView = activity.imageView3;
+        activity.selectedBitmap = bitmap;
+        // The result comes back to the activity with request code 56.
+        activity.startActivityForResult(
+                new Intent(activity, threed_myMainImageEdior.class), 56);
+    }
+}

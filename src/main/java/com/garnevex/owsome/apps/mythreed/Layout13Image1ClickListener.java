@@ -1,0 +1,57 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+/**
+ * Opens the image editor for mask slot iv_Image1, writing into maskImage rather than
+ * currentImageView.
+ */
+final class Layout13Image1ClickListener implements android.view.View.OnClickListener {
+    final threed_myMainEditor editor;
+
+    Layout13Image1ClickListener(threed_myMainEditor threed_myMainEditor)
+    {
+        this.editor = threed_myMainEditor;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        editor.hideViews();
+        threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+        threed_myMainEditor.currentSlotFlag = true;
+        // First selection: editMode takes this slot; true marks it as a mask slot.
+        if(threed_myMainEditor.editMode == 0)
+        {
+            threed_myMainEditor.firstClicked = true;
+            threed_myMainEditor.editMode = R.id.iv_Image1;
+        } else
+        if(threed_myMainEditor.currentIndex == 0)
+        {
+            // Clicking the slot already held in editMode changes nothing.
+            if(threed_myMainEditor.editMode != R.id.iv_Image1)
+            {
+                threed_myMainEditor.isEditing = true;
+                threed_myMainEditor.currentIndex = R.id.iv_Image1;
+            }
+        } else
+        if(threed_myMainEditor.editMode != R.id.iv_Image1)
+        {
+            // The older currentIndex and its flag move to editMode and firstClicked before this
+            // slot takes currentIndex.
+            threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
+            threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
+            threed_myMainEditor.isEditing = true;
+            threed_myMainEditor.currentIndex = R.id.iv_Image1;
+        }
+        threed_myMainEditor.editMode2 = 0;
+        // Throws unless the drawable is a BitmapDrawable.
+        threed_myMainEditor.selectedBitmap = ((android.graphics.drawable.BitmapDrawable)editor.firstMaskImageView.getDrawable()).getBitmap();
+        editor.maskImage = editor.firstMaskImageView;
+        // The result returns with request code 56.
+        editor.startActivityForResult(new Intent(editor, threed_myMainImageEdior.class), 56);
+    }
+}

@@ -1,0 +1,56 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+/**
+ * Opens the image editor for mask slot iv_Image2, targeting maskImage instead of currentImageView.
+ */
+final class Layout13Image2ClickListener implements android.view.View.OnClickListener {
+    final threed_myMainEditor editor;
+
+    Layout13Image2ClickListener(threed_myMainEditor threed_myMainEditor)
+    {
+        this.editor = threed_myMainEditor;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        editor.hideViews();
+        threed_myMainEditor.currentSlotId = R.id.iv_Image2;
+        threed_myMainEditor.currentSlotFlag = true;
+        // First selection: editMode takes this slot; true marks a mask slot.
+        if(threed_myMainEditor.editMode == 0)
+        {
+            threed_myMainEditor.firstClicked = true;
+            threed_myMainEditor.editMode = R.id.iv_Image2;
+        } else
+        if(threed_myMainEditor.currentIndex == 0)
+        {
+            // Re-clicking the slot held in editMode changes nothing.
+            if(threed_myMainEditor.editMode != R.id.iv_Image2)
+            {
+                threed_myMainEditor.isEditing = true;
+                threed_myMainEditor.currentIndex = R.id.iv_Image2;
+            }
+        } else
+        if(threed_myMainEditor.editMode != R.id.iv_Image2)
+        {
+            // Both slots are set, so the older currentIndex and flag shift into editMode and
+            // firstClicked.
+            threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
+            threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
+            threed_myMainEditor.isEditing = true;
+            threed_myMainEditor.currentIndex = R.id.iv_Image2;
+        }
+        threed_myMainEditor.editMode2 = 0;
+        // The cast fails unless the drawable is a BitmapDrawable.
+        threed_myMainEditor.selectedBitmap = ((android.graphics.drawable.BitmapDrawable)editor.maskImage2.getDrawable()).getBitmap();
+        editor.maskImage = editor.maskImage2;
+        // Result arrives with request code 56.
+        editor.startActivityForResult(new Intent(editor, threed_myMainImageEdior.class), 56);
+    }
+}

@@ -1,0 +1,48 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class Layout18Image4ClickListener implements View.OnClickListener {
+    final threed_myMainEditor collageMainActivity;
+
+    Layout18Image4ClickListener(threed_myMainEditor this_class) {
+        this.collageMainActivity = this_class;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.collageMainActivity.hideViews();
+        threed_myMainEditor.currentSlotId = R.id.iv_Image4;
+        threed_myMainEditor.currentSlotFlag = false;
+        // A zero editMode means no slot has been chosen yet, so this first tap only records slot 4
+        // and leaves currentIndex and isEditing as they were.
+        if (threed_myMainEditor.editMode == 0) {
+            threed_myMainEditor.firstClicked = false;
+            threed_myMainEditor.editMode = R.id.iv_Image4;
+        } else if (threed_myMainEditor.currentIndex != 0) {
+            if (threed_myMainEditor.editMode != R.id.iv_Image4) {
+                threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
+                // The copy of isEditing must happen before it is cleared. Example: editMode
+                // iv_Image1 and currentIndex iv_Image2, then tapping slot 4 gives editMode
+                // iv_Image2 and currentIndex iv_Image4.
+                threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
+                threed_myMainEditor.isEditing = false;
+                threed_myMainEditor.currentIndex = R.id.iv_Image4;
+            }
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image4) {
+            threed_myMainEditor.isEditing = false;
+            threed_myMainEditor.currentIndex = R.id.iv_Image4;
+        }
+        threed_myMainEditor.editMode2 = 0;
+        // This throws unless the slot holds a non-null BitmapDrawable.
+        Bitmap temp = ((BitmapDrawable) this.collageMainActivity.imageView4.getDrawable()).getBitmap();
+        this.collageMainActivity.currentImageView = this.collageMainActivity.imageView4;
+        threed_myMainEditor.selectedBitmap = temp;
+        this.collageMainActivity.startActivityForResult(new Intent(this.collageMainActivity, threed_myMainImageEdior.class), 56);
+    }
+}

@@ -1,0 +1,21 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.ClipData;
+import android.view.View;
+
+/** This is the View.onLongClickListener which handles starting a drag. **/
+final class Layout4Image1LongClickListener implements View.OnLongClickListener {
+	final threed_myMainEditor editor;
+	
+	Layout4Image1LongClickListener(threed_myMainEditor threed_myphotomagicact) {
+        editor = threed_myphotomagicact;
+	}
+
+	public final boolean onLongClick(View view) {
+		 ClipData clipdata = ClipData.newPlainText("1.2", "1.2");
+		    view.startDrag(clipdata, new View.DragShadowBuilder(view),
+                    view, 0);
+        // Returning true consumes the long press, so the slot's click listener does not also fire.
+        return true;
+	}
+}

@@ -1,0 +1,49 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+/**
+ * Opens the image editor for slot 3 after recording the slot in the owner's two-slot selection.
+ */
+final class Layout4Image3ClickListener implements View.OnClickListener {
+    Layout4Image3ClickListener(threed_myMainEditor owner) {
+        this.owner = owner;
+    }
+
+    final threed_myMainEditor owner;
+
+    @Override
+    public final void onClick(View paramView) {
+        owner.hideViews();
+        owner.currentSlotId = R.id.iv_Image3;
+        owner.currentSlotFlag = false;
+        // editMode and currentIndex keep the last two distinct slots, with 0 meaning unset. For
+        // example, with editMode A and currentIndex B, clicking slot 3 gives editMode B and
+        // currentIndex slot 3.
+        if (owner.editMode == 0) {
+            owner.firstClicked = false;
+            owner.editMode = R.id.iv_Image3;
+        } else if (this.owner.currentIndex == 0) {
+            if (this.owner.editMode != R.id.iv_Image3) {
+                this.owner.isEditing = false;
+                this.owner.currentIndex = R.id.iv_Image3;
+            }
+        } else if (this.owner.editMode != R.id.iv_Image3) {
+            this.owner.editMode = this.owner.currentIndex;
+            this.owner.firstClicked = this.owner.isEditing;
+            this.owner.isEditing = false;
+            this.owner.currentIndex = R.id.iv_Image3;
+        }
+        this.owner.editMode2 = 0;
+        // imageView3 must hold a BitmapDrawable or this cast throws.
+        Bitmap localBitmap = ((BitmapDrawable) this.owner.imageView3.getDrawable()).getBitmap();
+        this.owner.currentImageView = this.owner.imageView3;
+        owner.selectedBitmap = localBitmap;
+        owner.startActivityForResult(new Intent(owner, threed_myMainImageEdior.class), 56);
+    }
+}

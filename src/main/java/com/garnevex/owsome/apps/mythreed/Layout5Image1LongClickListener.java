@@ -1,0 +1,23 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.ClipData;
+import android.view.View;
+
+/** This is the View.onLongClickListener which handles starting a drag. **/
+final class Layout5Image1LongClickListener implements View.OnLongClickListener {
+	final threed_myMainEditor editor;
+	
+	Layout5Image1LongClickListener(threed_myMainEditor threed_myphotomagicact) {
+        editor = threed_myphotomagicact;
+	}
+
+	/**
+	 * A long press begins a drag that carries this view, with a shadow drawn from the view.
+	 */
+	public final boolean onLongClick(View view) {
+		 ClipData clipdata = ClipData.newPlainText("1.2", "1.2");
+		    view.startDrag(clipdata, new View.DragShadowBuilder(view),
+                    view, 0);
+        return true;
+	}
+}

@@ -1,0 +1,23 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.ClipData;
+import android.view.View;
+
+final class Layout5Image3LongClickListener implements View.OnLongClickListener {
+
+    final threed_myMainEditor owner;
+
+    Layout5Image3LongClickListener(threed_myMainEditor editor) {
+        owner = editor;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ClipData clipdata = ClipData.newPlainText("1.2", "1.2");
+        android.view.View.DragShadowBuilder dragshadowbuilder = new android.view.View.DragShadowBuilder(view);
+        // The view itself is the local state that the drop swap reads; the clip text is not used
+        // by it.
+        view.startDrag(clipdata, dragshadowbuilder, view, 0);
+        return true;
+    }
+}

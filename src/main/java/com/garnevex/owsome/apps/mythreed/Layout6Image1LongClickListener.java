@@ -1,0 +1,23 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.ClipData;
+import android.view.View;
+
+final class Layout6Image1LongClickListener implements View.OnLongClickListener {
+
+    final threed_myMainEditor owner;
+
+    Layout6Image1LongClickListener(threed_myMainEditor editor) {
+        owner = editor;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ClipData clipdata = ClipData.newPlainText("1.2", "1.2");
+        android.view.View.DragShadowBuilder dragshadowbuilder = new android.view.View.DragShadowBuilder(view);
+        // The local state must be this view, since the receiving listener casts it and swaps its
+        // drawable.
+        view.startDrag(clipdata, dragshadowbuilder, view, 0);
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class Layout6Slot4ClickListener implements View.OnClickListener {
+    final threed_myMainEditor mainEditor;
+
+    Layout6Slot4ClickListener(threed_myMainEditor mainEditor) {
+        this.mainEditor = mainEditor;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.mainEditor.hideViews();
+        threed_myMainEditor.currentSlotId = R.id.iv_Image4;
+        threed_myMainEditor.currentSlotFlag = false;
+        // An editMode of 0 means nothing is recorded yet, so this slot is stored there.
+        if (threed_myMainEditor.editMode == 0) {
+            threed_myMainEditor.firstClicked = false;
+            threed_myMainEditor.editMode = R.id.iv_Image4;
+        } else if (threed_myMainEditor.currentIndex == 0) {
+            if (threed_myMainEditor.editMode != R.id.iv_Image4) {
+                threed_myMainEditor.isEditing = false;
+                threed_myMainEditor.currentIndex = R.id.iv_Image4;
+            }
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image4) {
+            // The former currentIndex and its isEditing flag move into editMode and firstClicked,
+            // keeping the two most recent distinct slots.
+            threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
+            threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
+            threed_myMainEditor.isEditing = false;
+            threed_myMainEditor.currentIndex = R.id.iv_Image4;
+        }
+        threed_myMainEditor.editMode2 = 0;
+        // The slot must hold a BitmapDrawable, and its bitmap goes to the editor via a static
+        // field, not the Intent.
+        Bitmap bitmap = ((BitmapDrawable) this.mainEditor.imageView4.getDrawable()).getBitmap();
+        this.mainEditor.currentImageView = this.mainEditor.imageView4;
+        threed_myMainEditor.selectedBitmap = bitmap;
+        this.mainEditor.startActivityForResult(new Intent(this.mainEditor, threed_myMainImageEdior.class), 56);
+    }
+}

@@ -1,0 +1,56 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+// =======================================================
+//        class Layout6Slot6ClickListener
+//        opens the image editor for slot 6
+// ======================================================= 
+final class Layout6Slot6ClickListener implements View.OnClickListener
+{
+	Layout6Slot6ClickListener(threed_myMainEditor mainEditor)
+	{
+		super();
+		this.mainEditor = mainEditor;
+	}
+	
+	final threed_myMainEditor mainEditor;
+
+	public final void onClick(View v) {
+		mainEditor.hideViews();
+		threed_myMainEditor.currentSlotId=R.id.iv_Image6;
+		threed_myMainEditor.currentSlotFlag =false;
+		// editMode and currentIndex hold the last two distinct slots picked, 0 meaning none.
+		// Picking 1, 2, then 6 gives editMode iv_Image1, then currentIndex iv_Image2, then
+		// editMode iv_Image2 and currentIndex iv_Image6.
+		if(threed_myMainEditor.editMode==0) {
+			threed_myMainEditor.firstClicked = false;
+			threed_myMainEditor.editMode = R.id.iv_Image6;
+		} else if(threed_myMainEditor.currentIndex==0) {
+			if(threed_myMainEditor.editMode != R.id.iv_Image6) {
+			threed_myMainEditor.currentIndex = R.id.iv_Image6;
+			threed_myMainEditor.isEditing = false;
+		}	
+		}
+		else {
+			if(threed_myMainEditor.editMode != R.id.iv_Image6) {
+			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
+			threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
+			threed_myMainEditor.currentIndex = R.id.iv_Image6;
+			threed_myMainEditor.isEditing = false;
+		}
+		}
+		threed_myMainEditor.editMode2 = 0;
+		// The slot's drawable must be a BitmapDrawable; a null or other drawable throws here.
+		Bitmap bitmap = ((BitmapDrawable)mainEditor.imageView6.getDrawable()).getBitmap();	
+		mainEditor.currentImageView = mainEditor.imageView6;	
+		
+		threed_myMainEditor.selectedBitmap = bitmap;
+		mainEditor.startActivityForResult(new Intent(mainEditor, threed_myMainImageEdior.class), 56);
+	}
+}

@@ -1,0 +1,34 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class SingleImageLayout10ClickListener implements View.OnClickListener {
+   final threed_myMainEditor activity;
+
+   SingleImageLayout10ClickListener(threed_myMainEditor threedMyMainEditor) {
+      this.activity = threedMyMainEditor;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.activity.hideViews();
+      // This listener leaves editMode and currentIndex untouched and only selects iv_Image1.
+      threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+      threed_myMainEditor.currentSlotFlag = false;
+      threed_myMainEditor.editMode2 = 0;
+      // The slot must hold a BitmapDrawable for this cast to succeed.
+      Bitmap bitmap = ((BitmapDrawable)this.activity.imageView1.getDrawable()).getBitmap();
+      threed_myMainEditor editor = this.activity;
+      editor.currentImageView = editor.imageView1;
+      threed_myMainEditor.selectedBitmap = bitmap;
+      threed_myMainEditor launcher = this.activity;
+      // The static fields are the only hand-off, since the Intent has no extras; the result
+      // returns under request code 56.
+      launcher.startActivityForResult(new Intent(launcher, threed_myMainImageEdior.class), 56);
+   }
+}

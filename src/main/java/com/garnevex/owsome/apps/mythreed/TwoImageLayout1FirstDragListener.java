@@ -1,0 +1,32 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.util.TouchImageView_3;
+
+final class TwoImageLayout1FirstDragListener implements View.OnDragListener {
+	final threed_myMainEditor editor;
+
+	TwoImageLayout1FirstDragListener(threed_myMainEditor editor) {
+		this.editor = editor;
+	}
+
+	public final boolean onDrag(View targetView, DragEvent event) {
+		Log.e("event", event.toString() + ":");
+		// Action 3 is DragEvent.ACTION_DROP. The target's drawable is held first so the two views
+		// can swap images.
+		if (event.getAction() == 3) {
+			TouchImageView_3 target = (TouchImageView_3) targetView;
+			TouchImageView_3 view = (TouchImageView_3) event
+					.getLocalState();
+			Drawable drawable = target.getDrawable();
+			target.setImageDrawable(view.getDrawable());
+			view.setImageDrawable(drawable);
+		}
+		// Returning true on every event, drag start included, keeps this view receiving the drop.
+		return true;
+	}
+}

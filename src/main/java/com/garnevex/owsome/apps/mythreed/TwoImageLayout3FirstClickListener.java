@@ -1,0 +1,50 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+/**
+ * Opens the image editor for slot 1 after recording it in the slot selection.
+ */
+final class TwoImageLayout3FirstClickListener implements View.OnClickListener {
+    TwoImageLayout3FirstClickListener(threed_myMainEditor owner) {
+        this.owner = owner;
+    }
+
+    final threed_myMainEditor owner;
+
+
+    @Override
+    public final void onClick(View paramView) {
+        owner.hideViews();
+        owner.currentSlotId = R.id.iv_Image1;
+        owner.currentSlotFlag = false;
+        // editMode is filled first, then currentIndex. When both are set, a new slot pushes
+        // currentIndex into editMode and isEditing into firstClicked. Re-clicking the editMode
+        // slot changes nothing.
+        if (owner.editMode == 0) {
+            owner.firstClicked = false;
+            owner.editMode = R.id.iv_Image1;
+        } else if (owner.currentIndex == 0) {
+            if (owner.editMode != R.id.iv_Image1) {
+                owner.isEditing = false;
+                owner.currentIndex = R.id.iv_Image1;
+            }
+        } else if (owner.editMode != R.id.iv_Image1) {
+            owner.editMode = owner.currentIndex;
+            owner.firstClicked = owner.isEditing;
+            owner.isEditing = false;
+            owner.currentIndex = R.id.iv_Image1;
+        }
+        owner.editMode2 = 0;
+        // imageView1 must hold a BitmapDrawable or this cast throws.
+        Bitmap bitmap = ((BitmapDrawable) owner.imageView1.getDrawable()).getBitmap();
+        owner.currentImageView = owner.imageView1;
+        owner.selectedBitmap = bitmap;
+        owner.startActivityForResult(new Intent(owner, threed_myMainImageEdior.class), 56);
+    }
+}

@@ -1,0 +1,26 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.ClipData;
+import android.view.View;
+
+/**
+ * Long press drags the pressed view.
+ */
+final class TwoImageLayout9SecondLongClickListener implements View.OnLongClickListener {
+    final threed_myMainEditor activity;
+
+    TwoImageLayout9SecondLongClickListener(threed_myMainEditor threed_mymaineditor) {
+        activity = threed_mymaineditor;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // Local state is the view, read back through DragEvent.getLocalState().
+        view.startDrag(
+                ClipData.newPlainText("1.2",
+                        "1.2"),
+                new View.DragShadowBuilder(view),
+                view, 0);
+        return true;
+    }
+}

@@ -1,0 +1,225 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.DragEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.garnevex.owsome.apps.R;
+import com.garnevex.owsome.apps.ShareActivity;
+import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
+import com.garnevex.owsome.apps.util.SharedState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class threedMianEditorTest {
+    /** The photos' media rows: _data and orientation, by the row number the URI ends in. */
+    public static class Photos extends ContentProvider {
+        static final List<String> paths = new ArrayList<String>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "orientation"});
+            cursor.addRow(new Object[]{paths.get(Integer.parseInt(uri.getLastPathSegment())), "0"});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void registerPhotos() {
+        Photos.paths.clear();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Robolectric.setupContentProvider(Photos.class, "threedphotos");
+    }
+
+    /** Writes count photos of different sizes and opens the editor on them, loaded. */
+    static threedMianEditor start(int count) throws Exception {
+        ArrayList<String> uris = new ArrayList<String>();
+        for (int i = 0; i < count; i++) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + i + ".png");
+            Bitmap photo = Bitmap.createBitmap(40 + 10 * i, 30, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(30 * i, 100, 200));
+            FileOutputStream out = new FileOutputStream(file);
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+            Photos.paths.add(file.getPath());
+            uris.add("content://threedphotos/" + i);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), threedMianEditor.class).putStringArrayListExtra("uris", uris);
+        threedMianEditor editor = Robolectric.buildActivity(threedMianEditor.class, intent).setup().get();
+        for (int i = 0; i < 500 && editor.bitmapList == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return editor;
+    }
+
+    static ImageView slot(threedMianEditor editor, int k) {
+        return (ImageView) editor.frameContainer.findViewById(editor.slotIds[k]);
+    }
+
+    static Bitmap shown(ImageView slot) {
+        return ((BitmapDrawable) slot.getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void everyFrameOfEveryCountShowsThePhotosAndOpensTheTappedOne() throws Exception {
+        boolean masks = false;
+        for (int count = 1; count <= 7; count++) {
+            threedMianEditor editor = start(count);
+            assertEquals(count, editor.bitmapList.size());
+            ViewGroup strip = (ViewGroup) editor.frameList.getChildAt(0);
+            assertEquals(threedMianEditor.FRAMES[count - 1].length, strip.getChildCount());
+            for (int frame = 0; frame < strip.getChildCount(); frame++) {
+                strip.getChildAt(frame).performClick();
+                for (int k = 0; k < count; k++) {
+                    assertSame(editor.bitmapList.get(k), shown(slot(editor, k)));
+                    masks |= slot(editor, k) instanceof MaskingMainImageView;
+                    slot(editor, k).performClick();
+                    ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+                    assertEquals(threedImageEditor.class.getName(), started.intent.getComponent().getClassName());
+                    assertEquals(56, started.requestCode);
+                    assertSame(editor.bitmapList.get(k), threedMianEditor.resultBitmap);
+                    assertEquals(editor.slotIds[k], threedMianEditor.currentSelectionId);
+                }
+            }
+        }
+        assertTrue(masks);
+    }
+
+    /** Taps slot 2 of the given frame, rotates its photo in the image editor and returns. */
+    static void editSecondSlot(threedMianEditor editor, int frame) {
+        ((ViewGroup) editor.frameList.getChildAt(0)).getChildAt(frame).performClick();
+        slot(editor, 1).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        threedImageEditor imageEditor = Robolectric.buildActivity(threedImageEditor.class, started.intent).setup().get();
+        imageEditor.findViewById(R.id.rorate).performClick();
+        imageEditor.findViewById(R.id.image_editor_done).performClick();
+        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void theEditedPhotoLandsInTheTappedSlot() throws Exception {
+        threedMianEditor editor = start(3);
+        // Frame 3 has touch slots, frame 1 mask slots.
+        for (int frame : new int[]{2, 0}) {
+            int width = editor.bitmapList.get(1).getWidth();
+            editSecondSlot(editor, frame);
+            assertSame(threedImageEditor.resultBitmap, shown(slot(editor, 1)));
+            assertSame(threedImageEditor.resultBitmap, editor.bitmapList.get(1));
+            assertEquals(width, threedImageEditor.resultBitmap.getHeight());
+        }
+        assertTrue(slot(editor, 1) instanceof MaskingMainImageView);
+    }
+
+    @Test
+    public void aDropSwapsTwoSlotsOfTouchAndOfMaskFrames() throws Exception {
+        threedMianEditor editor = start(4);
+        ViewGroup strip = (ViewGroup) editor.frameList.getChildAt(0);
+        // Frame 1 has touch slots, frame 4 mask slots.
+        for (int frame : new int[]{0, 3}) {
+            strip.getChildAt(frame).performClick();
+            ImageView first = slot(editor, 0);
+            ImageView second = slot(editor, 1);
+            assertTrue(first.performLongClick());
+            DragEvent drop = DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, first, null, null, null, null, false);
+            assertTrue(second.dispatchDragEvent(drop));
+            assertSame(editor.bitmapList.get(1), shown(first));
+            assertSame(editor.bitmapList.get(0), shown(second));
+        }
+        assertTrue(slot(editor, 0) instanceof MaskingMainImageView);
+    }
+
+    @Test
+    public void textInAChosenFontAndColourBecomesASticker() throws Exception {
+        threedMianEditor editor = start(2);
+        editor.findViewById(R.id.ly_text).performClick();
+        AlertDialog dialog = editor.alertDialog;
+        ((EditText) dialog.findViewById(R.id.edittext)).setText("Hello");
+        assertEquals("Hello", editor.fontPreview.getText().toString());
+        editor.fontGrid.performItemClick(null, 2, 2);
+        assertEquals(2, SharedState.height);
+        dialog.findViewById(R.id.tvcolor).performClick();
+        AlertDialog colours = ShadowAlertDialog.getLatestAlertDialog();
+        colours.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SharedState.selectedIndex, editor.fontPreview.getCurrentTextColor());
+        dialog.findViewById(R.id.action_done).performClick();
+        assertEquals(3, editor.bitmapList.size());
+        assertTrue(editor.bitmapList.get(2).getWidth() > 0);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void shareWritesThePictureUnder3DPhotoCollegeAndOpensTheShareScreen() throws Exception {
+        threedMianEditor editor = start(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.ly_share_container).performClick();
+        File picture = new File(SharedState.currentPath);
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "3DPhotoCollege"), picture.getParentFile());
+        assertTrue(picture.length() > 0);
+        assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(editor.isFinishing());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play services' ObjectWrapper (com.google.android.gms.a.c); a(Object) is wrap().
+package com.google.android.gms.a;
+
+public final class c {
+    private final Object wrapped;
+
+    private c(Object wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    public static c a(Object object) {
+        return new c(object);
+    }
+}
