@@ -8,7 +8,7 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 /**
- * Tap handler for image slot 2, identical in effect to ImageSlot2ClickListener1.
+ * Tap handler for image slot 2, identical in effect to Layout7Image2ClickListener.
  */
 final class Layout8Image2ClickListener implements View.OnClickListener {
     final threed_myMainEditor host;

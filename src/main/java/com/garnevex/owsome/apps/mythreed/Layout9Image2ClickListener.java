@@ -7,7 +7,7 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 /**
- * Same steps as ImageSlot2ClickListener for slot iv_Image2; every path opens the editor.
+ * Same steps as Layout6Image2ClickListener for slot iv_Image2; every path opens the editor.
  */
 final class Layout9Image2ClickListener implements View.OnClickListener
 {

@@ -8,7 +8,7 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 /**
- * Tap handler for image slot 3, with the same steps as ImageSlot3ClickListener1.
+ * Tap handler for image slot 3, with the same steps as Layout8Image3ClickListener.
  */
 final class Layout9Image3ClickListener implements View.OnClickListener {
     final threed_myMainEditor host;

@@ -8,7 +8,7 @@ import com.garnevex.owsome.apps.R;
 
 /**
  * Opens slot one in the image editor and leaves editMode and currentIndex as they are, unlike
- * ImageView1ClickListener.
+ * SingleImageLayout7ClickListener.
  */
 final class SingleImageLayout12ClickListener implements View.OnClickListener {
     final threed_myMainEditor mainEditor;

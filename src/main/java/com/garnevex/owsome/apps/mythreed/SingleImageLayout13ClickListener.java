@@ -7,7 +7,7 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 /**
- * Same as ImageView1PreviewClickListener: opens slot one in the image editor and leaves editMode
+ * Same as SingleImageLayout12ClickListener: opens slot one in the image editor and leaves editMode
  * and currentIndex as they are.
  */
 final class SingleImageLayout13ClickListener implements View.OnClickListener {

@@ -8,7 +8,7 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 /**
- * Tap handler for image slot 1. Unlike ImageSlot1ClickListener1, it leaves editMode, currentIndex,
+ * Tap handler for image slot 1. Unlike TwoImageLayout8FirstClickListener, it leaves editMode, currentIndex,
  * isEditing and firstClicked untouched.
  */
 final class SingleImageLayout6ClickListener implements View.OnClickListener {

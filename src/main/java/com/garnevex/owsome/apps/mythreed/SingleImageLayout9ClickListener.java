@@ -15,7 +15,7 @@ final class SingleImageLayout9ClickListener implements View.OnClickListener {
     }
 
     /**
-     * Unlike SlotClickListener1, this leaves editMode, currentIndex and their flags untouched. It
+     * Unlike threed_myMainEditor$240, this leaves editMode, currentIndex and their flags untouched. It
      * only marks iv_Image1 current and opens the editor under request code 56.
      */
     public final void onClick(View view) {

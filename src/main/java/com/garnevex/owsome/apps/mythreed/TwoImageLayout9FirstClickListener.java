@@ -7,7 +7,7 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 /**
- * Same steps as ImageSlot1ClickListener for slot iv_Image1; every path opens the editor.
+ * Same steps as TwoImageLayout7FirstClickListener for slot iv_Image1; every path opens the editor.
  */
 final class TwoImageLayout9FirstClickListener implements View.OnClickListener
 {

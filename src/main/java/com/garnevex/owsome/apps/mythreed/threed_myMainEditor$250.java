@@ -15,7 +15,7 @@ final class threed_myMainEditor$250 implements View.OnClickListener {
     }
 
     /**
-     * This is the mask counterpart of SlotClickListener1, with the same slot rotation. The flag
+     * This is the mask counterpart of threed_myMainEditor$240, with the same slot rotation. The flag
      * stored with the slot is true, and the bitmap comes from firstMaskImageView, which becomes
      * maskImage rather than currentImageView.
      */

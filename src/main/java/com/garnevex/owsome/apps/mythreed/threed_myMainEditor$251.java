@@ -15,7 +15,7 @@ final class threed_myMainEditor$251 implements View.OnClickListener {
     }
 
     /**
-     * This is the mask counterpart of SlotClickListener2, with the same slot rotation. The flag
+     * This is the mask counterpart of threed_myMainEditor$241, with the same slot rotation. The flag
      * stored with the slot is true, and the bitmap comes from maskImage2, which becomes maskImage
      * rather than currentImageView.
      */

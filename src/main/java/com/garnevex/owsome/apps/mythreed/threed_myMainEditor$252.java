@@ -15,7 +15,7 @@ final class threed_myMainEditor$252 implements View.OnClickListener {
     }
 
     /**
-     * This is the mask counterpart of SlotClickListener3, with the same slot rotation. The flag
+     * This is the mask counterpart of threed_myMainEditor$242, with the same slot rotation. The flag
      * stored with the slot is true, and the bitmap comes from maskImage3, which becomes maskImage
      * rather than currentImageView.
      */

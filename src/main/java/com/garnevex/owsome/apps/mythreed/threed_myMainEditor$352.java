@@ -20,7 +20,7 @@ final class threed_myMainEditor$352 implements View.OnClickListener {
         threed_myMainEditor.currentSlotId = R.id.iv_Image3;
         threed_myMainEditor.currentSlotFlag = false;
         // editMode and currentIndex are slot ids with 0 as unset. This listener records flag
-        // false, where ImageSlot3ClickListener records true.
+        // false, where Layout7Image3ClickListener records true.
         if (threed_myMainEditor.editMode == 0) {
             threed_myMainEditor.firstClicked = false;
                 threed_myMainEditor.editMode = R.id.iv_Image3;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 /**
- * Click on the second slot: same slot bookkeeping as ImageView2ClickListener, and it edits
+ * Click on the second slot: same slot bookkeeping as Layout16Image2ClickListener, and it edits
  * imageView2.
  */
 final class threed_myMainEditor$400 implements View.OnClickListener {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 /**
- * Click on the first slot: same slot bookkeeping as ImageView1ClickListener, and it edits
+ * Click on the first slot: same slot bookkeeping as SingleImageLayout7ClickListener, and it edits
  * imageView1.
  */
 final class threed_myMainEditor$410 implements View.OnClickListener {

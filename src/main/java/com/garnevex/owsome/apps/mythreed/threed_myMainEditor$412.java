@@ -7,7 +7,7 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 /**
- * Click on the third slot: same slot bookkeeping as ImageView3ClickListener, and it edits
+ * Click on the third slot: same slot bookkeeping as Layout14Image3ClickListener, and it edits
  * imageView3.
  */
 final class threed_myMainEditor$412 implements View.OnClickListener {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -20,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
@@ -27,8 +29,12 @@ import com.garnevex.owsome.apps.R;
 import com.garnevex.owsome.apps.ShareActivity;
 import com.garnevex.owsome.apps.mythreed.threed_myMainEditor;
 import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
+import com.garnevex.owsome.apps.sticker.Sticker;
+import com.garnevex.owsome.apps.sticker.StickerChooserView;
 import com.garnevex.owsome.apps.sticker.StickerViewMain;
+import com.garnevex.owsome.apps.util.BaseIcon;
 import com.garnevex.owsome.apps.util.HorizontalListView;
+import com.garnevex.owsome.apps.util.IconLoadTask;
 import com.garnevex.owsome.apps.util.ImageLoader;
 import com.garnevex.owsome.apps.util.SharedState;
 import com.garnevex.owsome.apps.util.TemplateTopBar;
@@ -79,6 +85,7 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
     StickerViewMain stickerView;
     FrameLayout frameContainer;
     HorizontalListView frameList;
+    RelativeLayout subPanel;
     int photoCount;
     int[] slotIds = {R.id.iv_Image1, R.id.iv_Image2, R.id.iv_Image3, R.id.iv_Image4, R.id.iv_Image5, R.id.iv_Image6, R.id.iv_Image7};
     // Loaded size per photo count, as the other editor loads them.
@@ -326,6 +333,8 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
         ((TemplateTopBar) findViewById(R.id.templateTopBar)).setOnTemplateTopBarListener(this);
         findViewById(R.id.ly_template).setOnClickListener(this);
         findViewById(R.id.ly_text).setOnClickListener(this);
+        findViewById(R.id.ly_sticker).setOnClickListener(this);
+        subPanel = (RelativeLayout) findViewById(R.id.ly_sub_function);
         findViewById(R.id.reset).setOnClickListener(new ClearButtonListener(this));
         ImageLoader.load(this, uris, loadSizes[Math.min(uris.size(), 7) - 1], new BitmapsLoadedHandler());
     }
@@ -384,6 +393,7 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
 
     void hidePanels() {
         frameList.setVisibility(View.GONE);
+        subPanel.removeAllViews();
     }
 
     // The clear button removes the sticker last touched.
@@ -421,11 +431,57 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
             case R.id.ly_text:
                 openTextDialog();
                 break;
+            case R.id.ly_sticker:
+                hidePanels();
+                StickerChooserView chooser = new StickerChooserView(this);
+                chooser.setOnStickerChooseListener(new StickerChoice(chooser));
+                subPanel.addView(chooser, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                        RelativeLayout.LayoutParams.MATCH_PARENT));
+                break;
             case R.id.tvcolor:
                 new AmbilWarnaDialog(this, SharedState.selectedIndex, new ColorSelectListener(this)).show();
                 break;
             default:
                 break;
+        }
+    }
+
+    // The sticker chooser: the chosen sticker is added a third of its size, as a text is.
+    final class StickerChoice implements StickerChooserView.StickerChooseListener, IconLoadTask.LoadCallback {
+        final StickerChooserView chooser;
+
+        StickerChoice(StickerChooserView chooser) {
+            this.chooser = chooser;
+        }
+
+        @Override
+        public final void onStickerChosen(BaseIcon icon) {
+            ((IconLoadTask) icon).load(threedMianEditor.this, this);
+        }
+
+        @Override
+        public final void onLoaded(Bitmap bitmap) {
+            Sticker sticker = new Sticker();
+            sticker.setBitmap(bitmap);
+            Matrix moveMatrix = new Matrix();
+            moveMatrix.postTranslate(sticker.getScaledWidth() / 3f, sticker.getScaledHeight() / 3f);
+            Matrix initMatrix = new Matrix();
+            initMatrix.postScale(1 / 3f, 1 / 3f);
+            bitmapList.add(bitmap);
+            stickerView.addSticker(sticker, new Matrix(), moveMatrix, initMatrix);
+            stickerView.refreshStickers();
+            onBack();
+        }
+
+        @Override
+        public final void onFailed() {
+            onBack();
+        }
+
+        @Override
+        public final void onBack() {
+            chooser.clearStickers();
+            subPanel.removeView(chooser);
         }
     }
 

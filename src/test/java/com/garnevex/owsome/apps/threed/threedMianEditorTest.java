@@ -9,15 +9,19 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.garnevex.owsome.apps.R;
@@ -42,6 +46,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,7 +94,6 @@ public class threedMianEditorTest {
     @Before
     public void registerPhotos() {
         Photos.paths.clear();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Robolectric.setupContentProvider(Photos.class, "threedphotos");
     }
 
@@ -200,15 +204,47 @@ public class threedMianEditorTest {
         assertEquals("Hello", editor.fontPreview.getText().toString());
         editor.fontGrid.performItemClick(null, 2, 2);
         assertEquals(2, SharedState.height);
+        // The colour dialog opens on the current colour; OK hands it to the text.
+        SharedState.selectedIndex = Color.GREEN;
         dialog.findViewById(R.id.tvcolor).performClick();
-        AlertDialog colours = ShadowAlertDialog.getLatestAlertDialog();
-        colours.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(SharedState.selectedIndex, editor.fontPreview.getCurrentTextColor());
+        assertEquals(Color.GREEN, editor.fontPreview.getCurrentTextColor());
         dialog.findViewById(R.id.action_done).performClick();
         assertEquals(3, editor.bitmapList.size());
         assertTrue(editor.bitmapList.get(2).getWidth() > 0);
         assertFalse(dialog.isShowing());
+    }
+
+    /** The sticker view drawn alone; null when nothing is drawn on it. */
+    static int[] firstDrawnPoint(View stickers) {
+        Bitmap drawn = Bitmap.createBitmap(stickers.getWidth(), stickers.getHeight(), Bitmap.Config.ARGB_8888);
+        stickers.draw(new Canvas(drawn));
+        for (int y = 0; y < drawn.getHeight(); y += 2) {
+            for (int x = 0; x < drawn.getWidth(); x += 2) {
+                if (Color.alpha(drawn.getPixel(x, y)) != 0) {
+                    return new int[]{x, y};
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aChosenStickerIsAddedAndTheClearButtonRemovesTheTouchedOne() throws Exception {
+        threedMianEditor editor = start(2);
+        editor.findViewById(R.id.ly_sticker).performClick();
+        GridView grid = (GridView) editor.subPanel.findViewById(R.id.sticker_gridView);
+        grid.performItemClick(null, 0, 0);
+        assertEquals(3, editor.bitmapList.size());
+        assertEquals(0, editor.subPanel.getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] point = firstDrawnPoint(editor.stickerView);
+        long time = SystemClock.uptimeMillis();
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point[0] + 4, point[1] + 4, 0));
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, point[0] + 4, point[1] + 4, 0));
+        editor.findViewById(R.id.reset).performClick();
+        assertNull(firstDrawnPoint(editor.stickerView));
     }
 
     @Test
