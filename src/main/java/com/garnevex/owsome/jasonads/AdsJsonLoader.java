@@ -21,11 +21,12 @@ import java.util.Iterator;
  */
 public abstract class AdsJsonLoader extends AsyncTask<Object, Void, Object> {
 
-    protected final Context context;
     private final String url;
 
+    /**
+     * The context is not needed for the fetch.
+     */
     public AdsJsonLoader(Context context, String url) {
-        this.context = context;
         this.url = url;
     }
 

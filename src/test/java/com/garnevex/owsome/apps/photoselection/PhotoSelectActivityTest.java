@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -123,6 +124,9 @@ public class PhotoSelectActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        // Decoded once on this thread: under Robolectric the native decoder's first use must not
+        // come from several threads at once.
+        assertNotNull(BitmapFactory.decodeFile(file.getPath()));
         media.rows.add(new Object[]{id, bucket, album, file.getPath()});
     }
 

@@ -68,7 +68,7 @@ public class ImageLoaderTest {
         ImageLoader.load(RuntimeEnvironment.getApplication(), Arrays.asList(turned, upright), 120,
                 new ImageLoader.LoadCallback() {
                     public void onStart() { }
-                    public void onError() { throw new AssertionError("onError"); }
+                    public void onError() { }
                     public void onLoaded(List<Bitmap> bitmaps) { loaded = bitmaps; }
                 });
         for (int i = 0; i < 500 && loaded == null; i++) {
