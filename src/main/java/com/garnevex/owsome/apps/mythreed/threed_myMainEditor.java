@@ -76,6 +76,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -3565,9 +3566,8 @@ public class threed_myMainEditor extends Activity
         if (requestCode == 56 && resultCode == RESULT_OK)
         {
             Log.e("mSrcBitmaps", bitmaps.toString() + ":");
-            // editMode2 must already be a valid index into bitmaps; set() replaces that entry, so
-            // later frame binding shows the edited image too.
-            bitmaps.set(editMode2, threed_myMainImageEdior.resultBitmap);
+            // The edited photo replaces the tapped one in bitmaps, so later frame binding shows it too.
+            Collections.replaceAll(bitmaps, selectedBitmap, threed_myMainImageEdior.resultBitmap);
             Log.e("mSrcBitmaps", bitmaps.toString() + ":");
 
             // currentSlotFlag picks the target view: maskImage for a masked slot, otherwise
@@ -3598,14 +3598,12 @@ public class threed_myMainEditor extends Activity
                 {
                     // currentSlotId must name a view of the cast type in the current layout, or
                     // the cast throws ClassCastException.
-                    firstMaskImageView = (MaskingMainImageView) findViewById(currentSlotId);
+                    MaskingMainImageView firstMaskImageView = (MaskingMainImageView) findViewById(currentSlotId);
                     firstMaskImageView.setImageBitmap(selectedImage);
                 }
                 else
                 {
-                    // This reassigns imageView1 to whichever slot was picked, so afterwards the
-                    // field no longer necessarily refers to iv_Image1.
-                    imageView1 = (TouchImageView_3) findViewById(currentSlotId);
+                    TouchImageView_3 imageView1 = (TouchImageView_3) findViewById(currentSlotId);
                     imageView1.setImageBitmap(selectedImage);
                 }
             } catch (IOException e) {
@@ -3999,8 +3997,8 @@ public class threed_myMainEditor extends Activity
                     {
 
                         // swap ...edit
-                        firstMaskImageView = (MaskingMainImageView) findViewById(editMode);
-                        maskImage2 = (MaskingMainImageView) findViewById(currentIndex);
+                        MaskingMainImageView firstMaskImageView = (MaskingMainImageView) findViewById(editMode);
+                        MaskingMainImageView maskImage2 = (MaskingMainImageView) findViewById(currentIndex);
 
                         // The edit bitmap is read before edit is given swap's bitmap. Reversing
                         // these steps would put the same bitmap in both frames.
@@ -4012,8 +4010,8 @@ public class threed_myMainEditor extends Activity
                     } else if (firstClicked == false && isEditing == false)
                     {
                         // swap ...edit
-                        imageView1 = (TouchImageView_3) findViewById(editMode);
-                        imageView2 = (TouchImageView_3) findViewById(currentIndex);
+                        TouchImageView_3 imageView1 = (TouchImageView_3) findViewById(editMode);
+                        TouchImageView_3 imageView2 = (TouchImageView_3) findViewById(currentIndex);
 
                         BitmapDrawable maskBitmapbackground = (BitmapDrawable) imageView1.getDrawable();
                         Bitmap maskedBitmap = maskBitmapbackground.getBitmap();
@@ -4025,8 +4023,8 @@ public class threed_myMainEditor extends Activity
                     {
 
                         // swap ...edit
-                        firstMaskImageView = (MaskingMainImageView) findViewById(editMode);
-                        imageView2 = (TouchImageView_3) findViewById(currentIndex);
+                        MaskingMainImageView firstMaskImageView = (MaskingMainImageView) findViewById(editMode);
+                        TouchImageView_3 imageView2 = (TouchImageView_3) findViewById(currentIndex);
 
                         BitmapDrawable maskBitmapbackground = (BitmapDrawable) firstMaskImageView.getDrawable();
                         Bitmap maskedBitmap = maskBitmapbackground.getBitmap();
@@ -4037,8 +4035,8 @@ public class threed_myMainEditor extends Activity
                     } else
                     {
                         // swap ...edit
-                        imageView1 = (TouchImageView_3) findViewById(editMode);
-                        maskImage2 = (MaskingMainImageView) findViewById(currentIndex);
+                        TouchImageView_3 imageView1 = (TouchImageView_3) findViewById(editMode);
+                        MaskingMainImageView maskImage2 = (MaskingMainImageView) findViewById(currentIndex);
 
                         BitmapDrawable maskBitmapbackground = (BitmapDrawable) imageView1.getDrawable();
                         Bitmap maskedBitmap = maskBitmapbackground.getBitmap();

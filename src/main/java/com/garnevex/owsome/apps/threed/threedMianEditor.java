@@ -334,6 +334,8 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
         findViewById(R.id.ly_template).setOnClickListener(this);
         findViewById(R.id.ly_text).setOnClickListener(this);
         findViewById(R.id.ly_sticker).setOnClickListener(this);
+        findViewById(R.id.swip).setVisibility(View.GONE);
+        findViewById(R.id.changePhoto).setVisibility(View.GONE);
         subPanel = (RelativeLayout) findViewById(R.id.ly_sub_function);
         findViewById(R.id.reset).setOnClickListener(new ClearButtonListener(this));
         ImageLoader.load(this, uris, loadSizes[Math.min(uris.size(), 7) - 1], new BitmapsLoadedHandler());

@@ -2,6 +2,7 @@ package com.garnevex.owsome.apps.mythreed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -9,16 +10,22 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AdapterView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.garnevex.owsome.apps.R;
 import com.garnevex.owsome.apps.ShareActivity;
@@ -30,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,200 +46,374 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class threed_myMainEditorTest {
+    /** The photos' media rows: _data and orientation, by the row number the URI ends in. */
     public static class Photos extends ContentProvider {
         static final List<String> paths = new ArrayList<String>();
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_data", "orientation"});
-            c.addRow(new Object[]{paths.get(Integer.parseInt(uri.getLastPathSegment())), "0"});
-            return c;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "orientation"});
+            cursor.addRow(new Object[]{paths.get(Integer.parseInt(uri.getLastPathSegment())), "0"});
+            return cursor;
         }
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
+
+    static final int[] SLOTS = {R.id.iv_Image1, R.id.iv_Image2, R.id.iv_Image3, R.id.iv_Image4, R.id.iv_Image5,
+            R.id.iv_Image6, R.id.iv_Image7, R.id.iv_Image8, R.id.iv_Image9};
 
     @Before
-    public void setUp() {
+    public void registerPhotos() {
         Photos.paths.clear();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Robolectric.setupContentProvider(Photos.class, "myphotos");
-        threed_myMainEditor.bitmaps = null;
-        threed_myMainEditor.editMode = 0; threed_myMainEditor.currentIndex = 0;
+        Robolectric.setupContentProvider(Photos.class, "mythreedphotos");
+        // The slots last tapped are kept in statics; a new run of the app starts with none.
+        threed_myMainEditor.editMode = 0;
+        threed_myMainEditor.currentIndex = 0;
     }
 
+    static void idle() throws InterruptedException {
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Writes count landscape photos (top half blue, bottom half a shade of red) and opens the editor on them, loaded. */
     static threed_myMainEditor start(int count) throws Exception {
         ArrayList<String> uris = new ArrayList<String>();
         for (int i = 0; i < count; i++) {
             File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + i + ".png");
             Bitmap photo = Bitmap.createBitmap(40 + 10 * i, 30, Bitmap.Config.ARGB_8888);
-            photo.eraseColor(Color.rgb(25 * i, 100, 200));
+            photo.eraseColor(Color.rgb(200, 20 * i, 0));
+            Canvas top = new Canvas(photo);
+            top.clipRect(0, 0, photo.getWidth(), 15);
+            top.drawColor(Color.BLUE);
             FileOutputStream out = new FileOutputStream(file);
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
+            // Decoded once on this thread: the native decoder's first use must not come from several threads at once.
+            assertNotNull(BitmapFactory.decodeFile(file.getPath()));
             Photos.paths.add(file.getPath());
-            uris.add("content://myphotos/" + i);
+            uris.add("content://mythreedphotos/" + i);
         }
+        threed_myMainEditor.bitmaps = null;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), threed_myMainEditor.class).putStringArrayListExtra("uris", uris);
         threed_myMainEditor editor = Robolectric.buildActivity(threed_myMainEditor.class, intent).setup().get();
         for (int i = 0; i < 500 && threed_myMainEditor.bitmaps == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return editor;
     }
 
-    static int slotId(int count, int k) {
-        if (count == 1) return R.id.iv_Image;
-        return new int[]{R.id.iv_Image1, R.id.iv_Image2, R.id.iv_Image3, R.id.iv_Image4, R.id.iv_Image5,
-                R.id.iv_Image6, R.id.iv_Image7, R.id.iv_Image8, R.id.iv_Image9}[k];
+    static ImageView slot(threed_myMainEditor editor, int count, int k) {
+        return (ImageView) editor.findViewById(count == 1 ? R.id.iv_Image : SLOTS[k]);
     }
 
-    static void pick(threed_myMainEditor e, int pos) {
-        e.findViewById(R.id.ly_template).performClick();
-        ((android.view.ViewGroup) e.templateList.getChildAt(0)).getChildAt(pos).performClick();
+    static Bitmap shown(ImageView slot) {
+        return ((BitmapDrawable) slot.getDrawable()).getBitmap();
     }
 
-    static ImageView slot(threed_myMainEditor e, int count, int k) { return (ImageView) e.findViewById(slotId(count, k)); }
-    static Bitmap shown(ImageView v) { return ((BitmapDrawable) v.getDrawable()).getBitmap(); }
+    /** Opens the template strip and picks the template at pos. */
+    static void pick(threed_myMainEditor editor, int pos) {
+        editor.findViewById(R.id.ly_template).performClick();
+        ((ViewGroup) editor.templateList.getChildAt(0)).getChildAt(pos).performClick();
+    }
+
+    /** Taps the slot: the image editor is asked for, on the slot's photo. */
+    static ShadowActivity.IntentForResult tap(threed_myMainEditor editor, ImageView slot) {
+        slot.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(threed_myMainImageEdior.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(56, started.requestCode);
+        assertSame(shown(slot), threed_myMainEditor.selectedBitmap);
+        return started;
+    }
+
+    static void drag(ImageView from, ImageView to) {
+        assertTrue(from.performLongClick());
+        assertTrue(to.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, from, null, null, null, null, false)));
+    }
 
     @Test
-    public void everyTemplateOfEveryCount() throws Exception {
+    public void everyTemplateOfEveryCountShowsThePhotosAndItsSlotsEditAndSwap() throws Exception {
         for (int count = 1; count <= 9; count++) {
-            threed_myMainEditor e = start(count);
+            threed_myMainEditor editor = start(count);
             assertEquals(count, threed_myMainEditor.bitmaps.size());
-            for (int k = 0; k < count; k++) assertSame(threed_myMainEditor.bitmaps.get(k), shown(slot(e, count, k)));
-            e.findViewById(R.id.ly_template).performClick();
-            assertEquals(View.VISIBLE, e.templateList.getVisibility());
-            int n = e.templateList.getAdapter().getCount();
-            assertEquals(e.layoutIds.length, n);
-            for (int pos = 0; pos < n; pos++) {
-                pick(e, pos);
+            for (int k = 0; k < count; k++) {
+                assertSame(threed_myMainEditor.bitmaps.get(k), shown(slot(editor, count, k)));
+            }
+            editor.findViewById(R.id.ly_template).performClick();
+            assertEquals(View.VISIBLE, editor.templateList.getVisibility());
+            int templates = editor.templateList.getAdapter().getCount();
+            assertEquals(editor.layoutIds.length, templates);
+            for (int pos = 0; pos < templates; pos++) {
+                pick(editor, pos);
+                String where = count + " photos, template " + pos;
+                List<Bitmap> photos = new ArrayList<Bitmap>();
                 for (int k = 0; k < count; k++) {
-                    ImageView s = slot(e, count, k);
-                    assertNotNull("count " + count + " pos " + pos + " slot " + k, s);
-                    assertNotNull("count " + count + " pos " + pos + " slot " + k, s.getDrawable());
-                    assertTrue(s.hasOnClickListeners());
-                    s.performClick();
-                    ShadowActivity.IntentForResult started = shadowOf(e).getNextStartedActivityForResult();
-                    assertNotNull("count " + count + " pos " + pos + " slot " + k, started);
-                    assertEquals(56, started.requestCode);
-                    assertEquals(threed_myMainImageEdior.class.getName(), started.intent.getComponent().getClassName());
-                    assertSame(shown(s), threed_myMainEditor.selectedBitmap);
+                    photos.add(shown(slot(editor, count, k)));
+                }
+                assertEquals(where, new ArrayList<Bitmap>(threed_myMainEditor.bitmaps), photos);
+                for (int k = 0; k < count; k++) {
+                    ImageView slot = slot(editor, count, k);
+                    ShadowActivity.IntentForResult started = tap(editor, slot);
+                    threed_myMainImageEdior.resultBitmap = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
+                    shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, null);
+                    assertSame(where + ", slot " + k, threed_myMainImageEdior.resultBitmap, shown(slot));
+                }
+                // Each slot dropped on the next swaps the two.
+                for (int k = 0; count > 1 && k < count; k++) {
+                    ImageView from = slot(editor, count, k), to = slot(editor, count, (k + 1) % count);
+                    Bitmap fromPhoto = shown(from), toPhoto = shown(to);
+                    drag(from, to);
+                    assertSame(where + ", slot " + k, toPhoto, shown(from));
+                    assertSame(where + ", slot " + k, fromPhoto, shown(to));
                 }
             }
-            System.out.println("count " + count + ": " + n + " templates OK");
         }
     }
 
     @Test
-    public void tapEditsAndDragSwapsAndButtons() throws Exception {
-        threed_myMainEditor e = start(3);
-        pick(e, 2);
-        ImageView second = slot(e, 3, 1);
-        second.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(e).getNextStartedActivityForResult();
-        threed_myMainImageEdior ie = Robolectric.buildActivity(threed_myMainImageEdior.class, started.intent).setup().get();
-        ie.findViewById(R.id.rorate).performClick();
-        ie.findViewById(R.id.image_editor_done).performClick();
-        shadowOf(e).receiveResult(started.intent, Activity.RESULT_OK, null);
-        assertSame(threed_myMainImageEdior.resultBitmap, shown(second));
-        // drag slot 1 onto slot 2
-        ImageView first = slot(e, 3, 0);
-        Bitmap b1 = shown(first), b2 = shown(second);
-        assertTrue(first.performLongClick());
-        DragEvent drop = DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, first, null, null, null, null, false);
-        assertTrue(second.dispatchDragEvent(drop));
-        assertSame(b2, shown(first));
-        assertSame(b1, shown(second));
-        // Swap button: slot 1 then slot 3 tapped
-        threed_myMainEditor.editMode = 0; threed_myMainEditor.currentIndex = 0;
-        first.performClick(); shadowOf(e).getNextStartedActivityForResult();
-        ImageView third = slot(e, 3, 2);
-        third.performClick(); shadowOf(e).getNextStartedActivityForResult();
-        b1 = shown(first); Bitmap b3 = shown(third);
-        e.findViewById(R.id.swip).performClick();
-        assertSame(b3, shown(first));
-        assertSame(b1, shown(third));
-        // Change photo
-        e.findViewById(R.id.changePhoto).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(e).getNextStartedActivityForResult();
-        assertEquals(12345, pick.requestCode);
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+    public void aTappedSlotShowsItsPhotoTurnedAndMirroredAndBackLeavesIt() throws Exception {
+        threed_myMainEditor editor = start(3);
+        ImageView third = slot(editor, 3, 2);
+        Bitmap photo = shown(third), firstPhoto = shown(slot(editor, 3, 0));
+        ShadowActivity.IntentForResult started = tap(editor, third);
+        threed_myMainImageEdior imageEditor = Robolectric.buildActivity(threed_myMainImageEdior.class, started.intent).setup().get();
+        imageEditor.findViewById(R.id.rorate).performClick();
+        imageEditor.findViewById(R.id.mirror).performClick();
+        imageEditor.findViewById(R.id.image_editor_done).performClick();
+        assertTrue(imageEditor.isFinishing());
+        shadowOf(editor).receiveResult(started.intent, shadowOf(imageEditor).getResultCode(), null);
+        Bitmap turned = shown(third);
+        assertEquals(photo.getWidth(), turned.getHeight());
+        assertEquals(photo.getHeight(), turned.getWidth());
+        // A quarter turn puts the blue top on the right; the mirror brings it to the left.
+        assertEquals(Color.BLUE, turned.getPixel(1, turned.getHeight() / 2));
+        assertEquals(photo.getPixel(1, photo.getHeight() - 2), turned.getPixel(turned.getWidth() - 2, turned.getHeight() / 2));
+
+        started = tap(editor, third);
+        imageEditor = Robolectric.buildActivity(threed_myMainImageEdior.class, started.intent).setup().get();
+        imageEditor.findViewById(R.id.rorate).performClick();
+        imageEditor.onBackPressed();
+        assertTrue(imageEditor.isFinishing());
+        shadowOf(editor).receiveResult(started.intent, shadowOf(imageEditor).getResultCode(), null);
+        assertSame(turned, shown(third));
+        // Another template shows the turned photo in its place, the others as they were.
+        pick(editor, 1);
+        assertSame(firstPhoto, shown(slot(editor, 3, 0)));
+        assertSame(turned, shown(slot(editor, 3, 2)));
     }
 
     @Test
-    public void fiveTemplatesDragAndText() throws Exception {
-        threed_myMainEditor e = start(5);
-        pick(e, 7);
-        ImageView first = slot(e, 5, 0), fifth = slot(e, 5, 4);
-        Bitmap b1 = shown(first), b5 = shown(fifth);
-        assertTrue(first.performLongClick());
-        assertTrue(fifth.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, first, null, null, null, null, false)));
-        assertSame(b5, shown(first));
-        // text
-        e.findViewById(R.id.ly_text).performClick();
-        AlertDialog dialog = e.alertDialog;
+    public void theSwapButtonSwapsTheTwoSlotsTappedLastAndChangePhotoReplacesTheTappedOne() throws Exception {
+        threed_myMainEditor editor = start(3);
+        // Touch and mask slots alike.
+        for (int pos = 0; pos < editor.layoutIds.length; pos++) {
+            pick(editor, pos);
+            threed_myMainEditor.editMode = 0;
+            threed_myMainEditor.currentIndex = 0;
+            for (int[] ab : new int[][]{{0, 2}, {1, 0}}) {
+                ImageView a = slot(editor, 3, ab[0]), b = slot(editor, 3, ab[1]);
+                Bitmap aPhoto = shown(a), bPhoto = shown(b);
+                tap(editor, a);
+                tap(editor, b);
+                editor.findViewById(R.id.swip).performClick();
+                assertSame("template " + pos, bPhoto, shown(a));
+                assertSame("template " + pos, aPhoto, shown(b));
+            }
+        }
+        ImageView second = slot(editor, 3, 1);
+        Bitmap before = shown(second);
+        tap(editor, second);
+        editor.findViewById(R.id.changePhoto).performClick();
+        ShadowActivity.IntentForResult pickPhoto = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pickPhoto.intent.getAction());
+        shadowOf(editor).receiveResult(pickPhoto.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://mythreedphotos/2")));
+        assertNotSame(before, shown(second));
+        // The other slots still open their own photos.
+        tap(editor, slot(editor, 3, 0));
+    }
+
+    /** On a phone-sized screen: the text sticker starts a third of its size to the right and below. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void textInAChosenFontAndColourBecomesASticker() throws Exception {
+        threed_myMainEditor editor = start(2);
+        int loaded = editor.loadedBitmaps.size();
+        editor.findViewById(R.id.ly_text).performClick();
+        AlertDialog dialog = editor.alertDialog;
         ((EditText) dialog.findViewById(R.id.edittext)).setText("Hello");
-        assertEquals("Hello", e.textPreview.getText().toString());
+        assertEquals("Hello", editor.textPreview.getText().toString());
         dialog.findViewById(R.id.ivfont).performClick();
-        assertEquals(View.VISIBLE, e.fontGrid.getVisibility());
+        assertEquals(View.VISIBLE, editor.fontGrid.getVisibility());
+        editor.fontGrid.getAdapter().getView(3, null, editor.fontGrid).findViewById(R.id.grid_text).performClick();
+        assertEquals(3, SharedState.height);
+        // The colour dialog starts on black; OK gives the text that colour.
+        SharedState.selectedIndex = Color.YELLOW;
         dialog.findViewById(R.id.tvcolor).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog colours = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotSame(dialog, colours);
-        colours.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(SharedState.selectedIndex, e.textPreview.getCurrentTextColor());
-        e.textPreview.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog flask = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotSame(colours, flask);
-        flask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialog.findViewById(R.id.ivtext).performClick();
-        assertEquals(View.VISIBLE, e.backgroundGrid.getVisibility());
-        int before = e.loadedBitmaps.size();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Color.BLACK, editor.textPreview.getCurrentTextColor());
         dialog.findViewById(R.id.action_done).performClick();
-        assertEquals(before + 1, e.loadedBitmaps.size());
         assertFalse(dialog.isShowing());
+        assertEquals(loaded + 1, editor.loadedBitmaps.size());
+        editor.stickerView.prepareForExport();
+        assertTrue(Arrays.asList(pixels(drawn(editor.stickerView))).contains(Color.BLACK));
+    }
+
+    static Integer[] pixels(Bitmap bitmap) {
+        Integer[] all = new Integer[bitmap.getWidth() * bitmap.getHeight()];
+        for (int i = 0; i < all.length; i++) {
+            all[i] = bitmap.getPixel(i % bitmap.getWidth(), i / bitmap.getWidth());
+        }
+        return all;
+    }
+
+    static Bitmap drawn(View stickers) {
+        Bitmap drawn = Bitmap.createBitmap(stickers.getWidth(), stickers.getHeight(), Bitmap.Config.ARGB_8888);
+        stickers.draw(new Canvas(drawn));
+        return drawn;
+    }
+
+    /** The first point the sticker view draws on, scanning rows; null when it draws nothing. */
+    static int[] firstDrawnPoint(View stickers) {
+        Bitmap drawn = drawn(stickers);
+        for (int y = 0; y < drawn.getHeight(); y += 2) {
+            for (int x = 0; x < drawn.getWidth(); x += 2) {
+                if (Color.alpha(drawn.getPixel(x, y)) != 0) {
+                    return new int[]{x, y};
+                }
+            }
+        }
+        return null;
+    }
+
+    static void touch(View view, int action, int x, int y) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
     }
 
     @Test
-    public void stickerShareAndBack() throws Exception {
-        threed_myMainEditor e = start(2);
-        e.findViewById(R.id.ly_sticker).performClick();
-        assertEquals(1, e.containerLayout.getChildCount());
-        android.widget.GridView grid = (android.widget.GridView) e.containerLayout.getChildAt(0).findViewById(R.id.sticker_gridView);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(grid.getAdapter().getCount() > 0);
-        int loaded = e.loadedBitmaps.size();
+    public void aChosenStickerIsAddedMovedAndRemoved() throws Exception {
+        threed_myMainEditor editor = start(2);
+        int loaded = editor.loadedBitmaps.size();
+        editor.findViewById(R.id.ly_sticker).performClick();
+        GridView grid = (GridView) editor.containerLayout.findViewById(R.id.sticker_gridView);
         grid.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(loaded + 1, e.loadedBitmaps.size());
-        assertEquals(0, e.containerLayout.getChildCount());
-        // top bar back asks
-        e.onBackPressed();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(e.isFinishing());
-        e.new TopBarActionListener().onAction(com.garnevex.owsome.apps.util.TemplateTopBar.TopBarAction.BACK);
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        e.new TopBarActionListener().onAction(com.garnevex.owsome.apps.util.TemplateTopBar.TopBarAction.SHARE);
-        for (int i = 0; i < 300 && SharedState.currentPath == null; i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 300 && editor.loadedBitmaps.size() == loaded; i++) {
+            idle();
+        }
+        assertEquals(loaded + 1, editor.loadedBitmaps.size());
+        assertEquals(0, editor.containerLayout.getChildCount());
+        editor.stickerView.prepareForExport();
+        int[] at = firstDrawnPoint(editor.stickerView);
+        touch(editor.stickerView, MotionEvent.ACTION_DOWN, at[0] + 4, at[1] + 4);
+        touch(editor.stickerView, MotionEvent.ACTION_MOVE, at[0] + 34, at[1] + 24);
+        touch(editor.stickerView, MotionEvent.ACTION_UP, at[0] + 34, at[1] + 24);
+        editor.stickerView.prepareForExport();
+        assertEquals(Arrays.toString(new int[]{at[0] + 30, at[1] + 20}), Arrays.toString(firstDrawnPoint(editor.stickerView)));
+        // Selected again, its red bottom-left handle deletes it.
+        touch(editor.stickerView, MotionEvent.ACTION_DOWN, at[0] + 34, at[1] + 24);
+        touch(editor.stickerView, MotionEvent.ACTION_UP, at[0] + 34, at[1] + 24);
+        int[] handle = redPoint(editor.stickerView);
+        touch(editor.stickerView, MotionEvent.ACTION_DOWN, handle[0], handle[1]);
+        touch(editor.stickerView, MotionEvent.ACTION_UP, handle[0], handle[1]);
+        editor.stickerView.prepareForExport();
+        assertNull(firstDrawnPoint(editor.stickerView));
+        assertEquals(loaded, editor.loadedBitmaps.size());
+    }
+
+    /** The middle of the pure red pixels the sticker view draws. */
+    static int[] redPoint(View stickers) {
+        Bitmap drawn = drawn(stickers);
+        long sx = 0, sy = 0, n = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                if (drawn.getPixel(x, y) == Color.RED) {
+                    sx += x;
+                    sy += y;
+                    n++;
+                }
+            }
+        }
+        assertTrue(n > 0);
+        return new int[]{(int) (sx / n), (int) (sy / n)};
+    }
+
+    @Test
+    public void shareSavesANewPictureUnder3DPhotoCollegeAndTheShareScreenShowsIt() throws Exception {
+        threed_myMainEditor editor = start(3);
+        File folder = new File(Environment.getExternalStorageDirectory(), "3DPhotoCollege");
+        assertFalse(folder.exists());
+        editor.findViewById(R.id.ly_share_container).performClick();
+        for (int i = 0; i < 300 && !editor.isFinishing(); i++) {
+            idle();
+        }
         File picture = new File(SharedState.currentPath);
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "3DPhotoCollege"), picture.getParentFile());
-        assertTrue(picture.length() > 0);
-        for (int i = 0; i < 300 && !e.isFinishing(); i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); }
-        assertEquals(ShareActivity.class.getName(), shadowOf(e).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Arrays.asList(picture.getName()), Arrays.asList(folder.list()));
+        Bitmap saved = BitmapFactory.decodeFile(picture.getPath());
+        assertEquals(editor.frameContainer.getWidth(), saved.getWidth());
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
+        assertSame(SharedState.cachedBitmap, ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.ivshareimage)).getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() throws Exception {
+        threed_myMainEditor editor = start(2);
+        editor.findViewById(R.id.ly_back_container).performClick();
+        AlertDialog discard = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(discard.isShowing());
+        discard.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        editor.onBackPressed();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertEquals(editor.getString(R.string.com_back_message), ((TextView) ask.findViewById(R.id.returndilog)).getText().toString());
+        ask.findViewById(R.id.cancel_btn).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(editor.isFinishing());
+        editor.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.return1).performClick();
+        assertTrue(editor.isFinishing());
     }
 }
