@@ -2,13 +2,10 @@
 package com.google.android.gms.a;
 
 public final class c {
-    private final Object wrapped;
-
-    private c(Object wrapped) {
-        this.wrapped = wrapped;
+    private c() {
     }
 
     public static c a(Object object) {
-        return new c(object);
+        return new c();
     }
 }

@@ -118,7 +118,7 @@ public class threed_myMainEditor extends Activity
      * The adapter indexes this array by grid position, so this order is the display order. The
      * number in a drawable's name does not match its position: position 3 is drawable_1_11.
      */
-    int[] backgroundDrawables = {
+    public static int[] backgroundDrawables = {
             R.drawable.drawable_6, R.drawable.drawable_102, R.drawable.drawable_103,
             R.drawable.drawable_1_11, R.drawable.drawable_1_13, R.drawable.drawable_1_14, R.drawable.drawable_1_15, R.drawable.drawable_1_17, R.drawable.drawable_1_18, R.drawable.drawable_1_19, R.drawable.drawable_1_20,
             R.drawable.drawable_1_1, R.drawable.drawable_1_2, R.drawable.drawable_1_3, R.drawable.drawable_1_4, R.drawable.drawable_1_5, R.drawable.drawable_1_6, R.drawable.drawable_1_7,
@@ -163,7 +163,7 @@ public class threed_myMainEditor extends Activity
      * Extensions are mixed. Entries 1, 18 and 24 are .otf and the rest are .ttf, so names cannot
      * be built from the index plus one fixed suffix.
      */
-    String fontFiles[] = {"1.otf", "2.ttf", "3.ttf", "4.ttf", "5.ttf", "6.ttf", "7.ttf", "8.ttf", "9.ttf", "10.ttf", "11.ttf", "12.ttf", "13.ttf", "14.ttf",
+    public static String fontFiles[] = {"1.otf", "2.ttf", "3.ttf", "4.ttf", "5.ttf", "6.ttf", "7.ttf", "8.ttf", "9.ttf", "10.ttf", "11.ttf", "12.ttf", "13.ttf", "14.ttf",
             "15.ttf", "16.ttf", "17.ttf", "18.otf", "19.ttf", "20.ttf", "21.ttf", "22.ttf", "23.ttf", "24.otf", "25.ttf", "26.ttf", "27.ttf", "28.ttf", "29.ttf"};
     ImageView colorView;
     LinearLayout stickerPanel;

@@ -70,16 +70,10 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
     AlertDialog alertDialog;
     GridView fontGrid, backgroundGrid;
     TextView fontPreview;
-    String[] fontNames = {"1.otf", "2.ttf", "3.ttf", "4.ttf", "5.ttf", "6.ttf", "7.ttf", "8.ttf", "9.ttf", "10.ttf", "11.ttf", "12.ttf",
-            "13.ttf", "14.ttf", "15.ttf", "16.ttf", "17.ttf", "18.otf", "19.ttf", "20.ttf", "21.ttf", "22.ttf", "23.ttf", "24.otf", "25.ttf",
-            "26.ttf", "27.ttf", "28.ttf", "29.ttf"};
+    String[] fontNames = threed_myMainEditor.fontFiles;
     // Text background drawable, 0 = none (the first grid entry).
     int selectedBackground;
-    int[] backgroundIds = {R.drawable.drawable_6, R.drawable.drawable_102, R.drawable.drawable_103, R.drawable.drawable_1_11,
-            R.drawable.drawable_1_13, R.drawable.drawable_1_14, R.drawable.drawable_1_15, R.drawable.drawable_1_17, R.drawable.drawable_1_18,
-            R.drawable.drawable_1_19, R.drawable.drawable_1_20, R.drawable.drawable_1_1, R.drawable.drawable_1_2, R.drawable.drawable_1_3,
-            R.drawable.drawable_1_4, R.drawable.drawable_1_5, R.drawable.drawable_1_6, R.drawable.drawable_1_7, R.drawable.drawable_1_8,
-            R.drawable.drawable_1_9, R.drawable.drawable_1_10, R.drawable.drawable_1_12};
+    int[] backgroundIds = threed_myMainEditor.backgroundDrawables;
     // The photos, by slot, then the text bitmaps the text dialog adds.
     List<Bitmap> bitmapList;
     StickerViewMain stickerView;
@@ -338,7 +332,7 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
         findViewById(R.id.changePhoto).setVisibility(View.GONE);
         subPanel = (RelativeLayout) findViewById(R.id.ly_sub_function);
         findViewById(R.id.reset).setOnClickListener(new ClearButtonListener(this));
-        ImageLoader.load(this, uris, loadSizes[Math.min(uris.size(), 7) - 1], new BitmapsLoadedHandler());
+        ImageLoader.load(this, uris, loadSizes[uris.size() - 1], new BitmapsLoadedHandler());
     }
 
     final class BitmapsLoadedHandler implements ImageLoader.LoadCallback {
@@ -410,12 +404,8 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 56 && resultCode == RESULT_OK) {
-            // The slot's place in bitmapList follows from its id, so a frame chosen later shows the edit too.
-            for (int k = 0; k < photoCount; k++) {
-                if (slotIds[k] == currentSelectionId) {
-                    bitmapList.set(k, threedImageEditor.resultBitmap);
-                }
-            }
+            // The edited photo replaces the tapped one in bitmapList, so a frame chosen later shows it too.
+            Collections.replaceAll(bitmapList, resultBitmap, threedImageEditor.resultBitmap);
             if (isLoading) {
                 maskImageH.setImageBitmap(threedImageEditor.resultBitmap);
             } else {

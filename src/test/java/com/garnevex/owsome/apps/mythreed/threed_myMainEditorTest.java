@@ -3,18 +3,12 @@ package com.garnevex.owsome.apps.mythreed;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,6 +23,7 @@ import android.widget.TextView;
 
 import com.garnevex.owsome.apps.R;
 import com.garnevex.owsome.apps.ShareActivity;
+import com.garnevex.owsome.apps.TestMedia;
 import com.garnevex.owsome.apps.util.SharedState;
 
 import org.junit.Before;
@@ -44,14 +39,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.garnevex.owsome.apps.TestMedia.drawn;
+import static com.garnevex.owsome.apps.TestMedia.firstDrawnPoint;
+import static com.garnevex.owsome.apps.TestMedia.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -61,50 +57,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class threed_myMainEditorTest {
-    /** The photos' media rows: _data and orientation, by the row number the URI ends in. */
-    public static class Photos extends ContentProvider {
-        static final List<String> paths = new ArrayList<String>();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "orientation"});
-            cursor.addRow(new Object[]{paths.get(Integer.parseInt(uri.getLastPathSegment())), "0"});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     static final int[] SLOTS = {R.id.iv_Image1, R.id.iv_Image2, R.id.iv_Image3, R.id.iv_Image4, R.id.iv_Image5,
             R.id.iv_Image6, R.id.iv_Image7, R.id.iv_Image8, R.id.iv_Image9};
 
     @Before
     public void registerPhotos() {
-        Photos.paths.clear();
-        Robolectric.setupContentProvider(Photos.class, "mythreedphotos");
+        TestMedia.register();
         // The slots last tapped are kept in statics; a new run of the app starts with none.
         threed_myMainEditor.editMode = 0;
         threed_myMainEditor.currentIndex = 0;
@@ -119,36 +77,23 @@ public class threed_myMainEditorTest {
     static threed_myMainEditor start(int count) throws Exception {
         ArrayList<String> uris = new ArrayList<String>();
         for (int i = 0; i < count; i++) {
-            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + i + ".png");
             Bitmap photo = Bitmap.createBitmap(40 + 10 * i, 30, Bitmap.Config.ARGB_8888);
             photo.eraseColor(Color.rgb(200, 20 * i, 0));
             Canvas top = new Canvas(photo);
             top.clipRect(0, 0, photo.getWidth(), 15);
             top.drawColor(Color.BLUE);
-            FileOutputStream out = new FileOutputStream(file);
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
-            // Decoded once on this thread: the native decoder's first use must not come from several threads at once.
-            assertNotNull(BitmapFactory.decodeFile(file.getPath()));
-            Photos.paths.add(file.getPath());
-            uris.add("content://mythreedphotos/" + i);
+            uris.add(TestMedia.add(i, 0, null, "0", photo).toString());
         }
         threed_myMainEditor.bitmaps = null;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), threed_myMainEditor.class).putStringArrayListExtra("uris", uris);
         threed_myMainEditor editor = Robolectric.buildActivity(threed_myMainEditor.class, intent).setup().get();
-        for (int i = 0; i < 500 && threed_myMainEditor.bitmaps == null; i++) {
-            idle();
-        }
+        TestMedia.waitFor(() -> threed_myMainEditor.bitmaps != null);
         idle();
         return editor;
     }
 
     static ImageView slot(threed_myMainEditor editor, int count, int k) {
         return (ImageView) editor.findViewById(count == 1 ? R.id.iv_Image : SLOTS[k]);
-    }
-
-    static Bitmap shown(ImageView slot) {
-        return ((BitmapDrawable) slot.getDrawable()).getBitmap();
     }
 
     /** Opens the template strip and picks the template at pos. */
@@ -267,7 +212,7 @@ public class threed_myMainEditorTest {
         editor.findViewById(R.id.changePhoto).performClick();
         ShadowActivity.IntentForResult pickPhoto = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pickPhoto.intent.getAction());
-        shadowOf(editor).receiveResult(pickPhoto.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://mythreedphotos/2")));
+        shadowOf(editor).receiveResult(pickPhoto.intent, Activity.RESULT_OK, new Intent().setData(TestMedia.uri(2)));
         assertNotSame(before, shown(second));
         // The other slots still open their own photos.
         tap(editor, slot(editor, 3, 0));
@@ -308,25 +253,6 @@ public class threed_myMainEditorTest {
         return all;
     }
 
-    static Bitmap drawn(View stickers) {
-        Bitmap drawn = Bitmap.createBitmap(stickers.getWidth(), stickers.getHeight(), Bitmap.Config.ARGB_8888);
-        stickers.draw(new Canvas(drawn));
-        return drawn;
-    }
-
-    /** The first point the sticker view draws on, scanning rows; null when it draws nothing. */
-    static int[] firstDrawnPoint(View stickers) {
-        Bitmap drawn = drawn(stickers);
-        for (int y = 0; y < drawn.getHeight(); y += 2) {
-            for (int x = 0; x < drawn.getWidth(); x += 2) {
-                if (Color.alpha(drawn.getPixel(x, y)) != 0) {
-                    return new int[]{x, y};
-                }
-            }
-        }
-        return null;
-    }
-
     static void touch(View view, int action, int x, int y) {
         long time = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
@@ -339,9 +265,7 @@ public class threed_myMainEditorTest {
         editor.findViewById(R.id.ly_sticker).performClick();
         GridView grid = (GridView) editor.containerLayout.findViewById(R.id.sticker_gridView);
         grid.performItemClick(null, 0, 0);
-        for (int i = 0; i < 300 && editor.loadedBitmaps.size() == loaded; i++) {
-            idle();
-        }
+        TestMedia.waitFor(() -> editor.loadedBitmaps.size() != loaded);
         assertEquals(loaded + 1, editor.loadedBitmaps.size());
         assertEquals(0, editor.containerLayout.getChildCount());
         editor.stickerView.prepareForExport();
@@ -385,9 +309,7 @@ public class threed_myMainEditorTest {
         File folder = new File(Environment.getExternalStorageDirectory(), "3DPhotoCollege");
         assertFalse(folder.exists());
         editor.findViewById(R.id.ly_share_container).performClick();
-        for (int i = 0; i < 300 && !editor.isFinishing(); i++) {
-            idle();
-        }
+        TestMedia.waitFor(editor::isFinishing);
         File picture = new File(SharedState.currentPath);
         assertEquals(Arrays.asList(picture.getName()), Arrays.asList(folder.list()));
         Bitmap saved = BitmapFactory.decodeFile(picture.getPath());
@@ -395,7 +317,7 @@ public class threed_myMainEditorTest {
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
-        assertSame(SharedState.cachedBitmap, ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.ivshareimage)).getDrawable()).getBitmap());
+        assertSame(SharedState.cachedBitmap, shown((ImageView) screen.findViewById(R.id.ivshareimage)));
     }
 
     @Test

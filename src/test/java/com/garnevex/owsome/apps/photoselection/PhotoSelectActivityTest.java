@@ -1,23 +1,18 @@
 package com.garnevex.owsome.apps.photoselection;
 
+import static com.garnevex.owsome.apps.TestMedia.uri;
+import static com.garnevex.owsome.apps.TestMedia.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -26,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garnevex.owsome.apps.R;
+import com.garnevex.owsome.apps.TestMedia;
 import com.garnevex.owsome.apps.util.BitmapLoader;
 
 import org.junit.Before;
@@ -33,17 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,78 +54,15 @@ public class PhotoSelectActivityTest {
         }
     }
 
-    /** The MediaStore's images: rows of _id, bucket_id, bucket_display_name, _data. */
-    public static class Media extends ContentProvider {
-        static final List<String> COLUMNS = Arrays.asList("_id", "bucket_id", "bucket_display_name", "_data");
-        final List<Object[]> rows = new ArrayList<Object[]>();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (Object[] row : rows) {
-                if (uri.getLastPathSegment().equals("media") || uri.getLastPathSegment().equals(row[0].toString())) {
-                    Object[] values = new Object[projection.length];
-                    for (int i = 0; i < projection.length; i++) {
-                        values[i] = row[COLUMNS.indexOf(projection[i])];
-                    }
-                    cursor.addRow(values);
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    private Media media;
-
     @Before
     public void setUp() {
-        media = Robolectric.setupContentProvider(Media.class, "media");
+        TestMedia.register();
     }
 
     private void photo(long id, long bucket, String album) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), id + ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb((int) id * 40, 100, 200));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        // Decoded once on this thread: under Robolectric the native decoder's first use must not
-        // come from several threads at once.
-        assertNotNull(BitmapFactory.decodeFile(file.getPath()));
-        media.rows.add(new Object[]{id, bucket, album, file.getPath()});
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
+        TestMedia.add(id, bucket, album, null, bitmap);
     }
 
     private static Picker open() throws InterruptedException {
@@ -152,10 +79,6 @@ public class PhotoSelectActivityTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static Uri uri(long id) {
-        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
     }
 
     @Test

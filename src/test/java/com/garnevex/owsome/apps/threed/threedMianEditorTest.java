@@ -2,23 +2,15 @@ package com.garnevex.owsome.apps.threed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -26,6 +18,7 @@ import android.widget.ImageView;
 
 import com.garnevex.owsome.apps.R;
 import com.garnevex.owsome.apps.ShareActivity;
+import com.garnevex.owsome.apps.TestMedia;
 import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
 import com.garnevex.owsome.apps.util.SharedState;
 
@@ -40,10 +33,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
+import static com.garnevex.owsome.apps.TestMedia.firstDrawnPoint;
+import static com.garnevex.owsome.apps.TestMedia.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,77 +47,27 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class threedMianEditorTest {
-    /** The photos' media rows: _data and orientation, by the row number the URI ends in. */
-    public static class Photos extends ContentProvider {
-        static final List<String> paths = new ArrayList<String>();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "orientation"});
-            cursor.addRow(new Object[]{paths.get(Integer.parseInt(uri.getLastPathSegment())), "0"});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Before
     public void registerPhotos() {
-        Photos.paths.clear();
-        Robolectric.setupContentProvider(Photos.class, "threedphotos");
+        TestMedia.register();
     }
 
     /** Writes count photos of different sizes and opens the editor on them, loaded. */
     static threedMianEditor start(int count) throws Exception {
         ArrayList<String> uris = new ArrayList<String>();
         for (int i = 0; i < count; i++) {
-            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + i + ".png");
             Bitmap photo = Bitmap.createBitmap(40 + 10 * i, 30, Bitmap.Config.ARGB_8888);
             photo.eraseColor(Color.rgb(30 * i, 100, 200));
-            FileOutputStream out = new FileOutputStream(file);
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
-            Photos.paths.add(file.getPath());
-            uris.add("content://threedphotos/" + i);
+            uris.add(TestMedia.add(i, 0, null, "0", photo).toString());
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), threedMianEditor.class).putStringArrayListExtra("uris", uris);
         threedMianEditor editor = Robolectric.buildActivity(threedMianEditor.class, intent).setup().get();
-        for (int i = 0; i < 500 && editor.bitmapList == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestMedia.waitFor(() -> editor.bitmapList != null);
         return editor;
     }
 
     static ImageView slot(threedMianEditor editor, int k) {
         return (ImageView) editor.frameContainer.findViewById(editor.slotIds[k]);
-    }
-
-    static Bitmap shown(ImageView slot) {
-        return ((BitmapDrawable) slot.getDrawable()).getBitmap();
     }
 
     @Test
@@ -214,20 +157,6 @@ public class threedMianEditorTest {
         assertEquals(3, editor.bitmapList.size());
         assertTrue(editor.bitmapList.get(2).getWidth() > 0);
         assertFalse(dialog.isShowing());
-    }
-
-    /** The sticker view drawn alone; null when nothing is drawn on it. */
-    static int[] firstDrawnPoint(View stickers) {
-        Bitmap drawn = Bitmap.createBitmap(stickers.getWidth(), stickers.getHeight(), Bitmap.Config.ARGB_8888);
-        stickers.draw(new Canvas(drawn));
-        for (int y = 0; y < drawn.getHeight(); y += 2) {
-            for (int x = 0; x < drawn.getWidth(); x += 2) {
-                if (Color.alpha(drawn.getPixel(x, y)) != 0) {
-                    return new int[]{x, y};
-                }
-            }
-        }
-        return null;
     }
 
     @Test
