@@ -42,10 +42,6 @@ public class HorizontalListView extends HorizontalScrollView {
         addView(row);
     }
 
-    public ListAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setAdapter(ListAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterDataSetObserver(observer);

@@ -127,7 +127,7 @@ public class threed_myMainEditorTest {
             }
             editor.findViewById(R.id.ly_template).performClick();
             assertEquals(View.VISIBLE, editor.templateList.getVisibility());
-            int templates = editor.templateList.getAdapter().getCount();
+            int templates = ((ViewGroup) editor.templateList.getChildAt(0)).getChildCount();
             assertEquals(editor.layoutIds.length, templates);
             for (int pos = 0; pos < templates; pos++) {
                 pick(editor, pos);
