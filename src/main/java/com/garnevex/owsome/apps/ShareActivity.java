@@ -197,9 +197,7 @@ public class ShareActivity extends android.support.v7.app.c {
             public final void onClick(View view) {
                 ShareActivity.this.rateDialog.show();
                 Intent intent = new Intent("android.intent.action.SEND");
-                // Unlike the Facebook and Instagram buttons, which use Uri.fromFile, this passes
-                // currentPath through Uri.parse unchanged.
-                Uri parse = Uri.parse(SharedState.currentPath);
+                Uri parse = Uri.fromFile(new File(SharedState.currentPath));
                 intent.setType("image/*");
                 intent.putExtra("android.intent.extra.STREAM", parse);
                 ShareActivity.this.startActivity(Intent.createChooser(intent, "Share image using"));
@@ -318,9 +316,8 @@ public class ShareActivity extends android.support.v7.app.c {
         public final void onClick(View view) {
             ShareActivity.this.rateDialog.show();
             if (ShareActivity.this.isAppInstalled("com.whatsapp")) {
-                // WhatsApp is started directly, with no chooser and no read-grant flag, and gets
-                // the path through Uri.parse.
-                Uri parse = Uri.parse(SharedState.currentPath);
+                // WhatsApp is started directly, with no chooser and no read-grant flag.
+                Uri parse = Uri.fromFile(new File(SharedState.currentPath));
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.STREAM", parse);

@@ -20,9 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,13 +49,18 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void whatsAppGetsThePictureWhenInstalled() {
+    public void whatsAppGetsThePictureWhenInstalled() throws Exception {
         install("com.whatsapp");
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
         activity.findViewById(R.id.sharewhatsapp).performClick();
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.whatsapp", sent.getPackage());
-        assertEquals(picture.getAbsolutePath(), ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(picture.getAbsolutePath(), stream.getPath());
+        // The receiving app opens the stream through its ContentResolver.
+        try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+            assertNotNull(BitmapFactory.decodeStream(in));
+        }
     }
 
     @Test

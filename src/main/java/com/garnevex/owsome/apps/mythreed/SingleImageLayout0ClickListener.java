@@ -21,7 +21,7 @@ final class SingleImageLayout0ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.editor.hideViews();
-        threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+        threed_myMainEditor.currentSlotId = R.id.iv_Image;
         threed_myMainEditor.currentSlotFlag = false;
         threed_myMainEditor.editMode2 = 0;
         // imageView1's drawable must be a BitmapDrawable or the cast throws.

@@ -17,8 +17,8 @@ final class SingleImageLayout10ClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       this.activity.hideViews();
-      // This listener leaves editMode and currentIndex untouched and only selects iv_Image1.
-      threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+      // This listener leaves editMode and currentIndex untouched and only selects iv_Image.
+      threed_myMainEditor.currentSlotId = R.id.iv_Image;
       threed_myMainEditor.currentSlotFlag = false;
       threed_myMainEditor.editMode2 = 0;
       // The slot must hold a BitmapDrawable for this cast to succeed.

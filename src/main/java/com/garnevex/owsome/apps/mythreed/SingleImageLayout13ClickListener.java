@@ -20,7 +20,7 @@ final class SingleImageLayout13ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.mainEditor.hideViews();
-        threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+        threed_myMainEditor.currentSlotId = R.id.iv_Image;
         threed_myMainEditor.currentSlotFlag = false;
         threed_myMainEditor.editMode2 = 0;
         // The slot's drawable must be a BitmapDrawable for this cast.

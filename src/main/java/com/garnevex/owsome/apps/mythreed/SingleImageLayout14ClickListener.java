@@ -21,7 +21,7 @@ final class SingleImageLayout14ClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		this.owner.hideViews();
-		threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+		threed_myMainEditor.currentSlotId = R.id.iv_Image;
 		threed_myMainEditor.currentSlotFlag = false;
 		threed_myMainEditor.editMode2 = 0;
 		// This cast requires the slot to hold a BitmapDrawable.

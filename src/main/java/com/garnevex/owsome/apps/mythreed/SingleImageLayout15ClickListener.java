@@ -20,7 +20,7 @@ final class SingleImageLayout15ClickListener implements View.OnClickListener {
 
 	public final void onClick(View view) {
 		editor.hideViews();
-        threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+        threed_myMainEditor.currentSlotId = R.id.iv_Image;
         threed_myMainEditor.currentSlotFlag = false;
         threed_myMainEditor.editMode2 = 0;
         

@@ -8,7 +8,7 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 /**
- * Opens the editor for slot iv_Image1 without touching editMode or currentIndex.
+ * Opens the editor for slot iv_Image without touching editMode or currentIndex.
  */
 final class SingleImageLayout17ClickListener
         implements View.OnClickListener {
@@ -21,7 +21,7 @@ final class SingleImageLayout17ClickListener
     @Override
     public final void onClick(View view) {
         owner.hideViews();
-        threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+        threed_myMainEditor.currentSlotId = R.id.iv_Image;
         threed_myMainEditor.currentSlotFlag = false;
         threed_myMainEditor.editMode2 = 0;
 

@@ -20,7 +20,7 @@ final class SingleImageLayout1ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View paramView) {
         this.owner.hideViews();
-        this.owner.currentSlotId = R.id.iv_Image1;
+        this.owner.currentSlotId = R.id.iv_Image;
         this.owner.currentSlotFlag = false;
         this.owner.editMode2 = 0;
         // The cast requires imageView1 to hold a BitmapDrawable.

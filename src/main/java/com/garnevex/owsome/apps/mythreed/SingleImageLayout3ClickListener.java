@@ -22,7 +22,7 @@ final class SingleImageLayout3ClickListener implements android.view.View.OnClick
 	@Override
 	public final void onClick(View view) {
 		editor.hideViews();
-		threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+		threed_myMainEditor.currentSlotId = R.id.iv_Image;
 		threed_myMainEditor.currentSlotFlag = false;
 		threed_myMainEditor.editMode2 = 0;
 		// The drawable must be a BitmapDrawable, or this cast throws.

@@ -17,7 +17,7 @@ final class SingleImageLayout4ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.editor.hideViews();
-        threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+        threed_myMainEditor.currentSlotId = R.id.iv_Image;
         threed_myMainEditor.currentSlotFlag = false;
         threed_myMainEditor.editMode2 = 0;
         // Throws if the view has no drawable or one that is not a BitmapDrawable.

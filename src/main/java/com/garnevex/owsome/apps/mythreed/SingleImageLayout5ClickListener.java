@@ -20,7 +20,7 @@ final class SingleImageLayout5ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.hideViews();
-        activity.currentSlotId = R.id.iv_Image1;
+        activity.currentSlotId = R.id.iv_Image;
         activity.currentSlotFlag = false;
         activity.editMode2 = 0;
         // Throws unless imageView1 holds a BitmapDrawable.

@@ -21,7 +21,7 @@ final class SingleImageLayout6ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         host.hideViews();
-        threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+        threed_myMainEditor.currentSlotId = R.id.iv_Image;
         threed_myMainEditor.currentSlotFlag = false;
         threed_myMainEditor.editMode2 = 0;
         Bitmap bitmap = ((BitmapDrawable) host.imageView1.getDrawable()).getBitmap();

@@ -20,7 +20,7 @@ final class SingleImageLayout7ClickListener implements View.OnClickListener {
         // Unlike the slot listeners, this leaves editMode, currentIndex and the edit flags
         // untouched and records only the current slot.
         owner.hideViews();
-        threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+        threed_myMainEditor.currentSlotId = R.id.iv_Image;
         threed_myMainEditor.currentSlotFlag = false;
         threed_myMainEditor.editMode2 = 0;
         // Throws unless the drawable is a non-null BitmapDrawable.

@@ -20,7 +20,7 @@ final class SingleImageLayout8ClickListener implements View.OnClickListener {
         // editMode, currentIndex and the edit flags are left unchanged here; only the current slot
         // and bitmap are set.
         owner.hideViews();
-        threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+        threed_myMainEditor.currentSlotId = R.id.iv_Image;
         threed_myMainEditor.currentSlotFlag = false;
         threed_myMainEditor.editMode2 = 0;
         // Throws unless the drawable is a non-null BitmapDrawable.

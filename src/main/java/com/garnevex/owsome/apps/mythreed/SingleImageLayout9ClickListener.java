@@ -16,11 +16,11 @@ final class SingleImageLayout9ClickListener implements View.OnClickListener {
 
     /**
      * Unlike threed_myMainEditor$240, this leaves editMode, currentIndex and their flags untouched. It
-     * only marks iv_Image1 current and opens the editor under request code 56.
+     * only marks iv_Image current and opens the editor under request code 56.
      */
     public final void onClick(View view) {
         mainEditor.hideViews();
-        threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+        threed_myMainEditor.currentSlotId = R.id.iv_Image;
         threed_myMainEditor.currentSlotFlag = false;
         threed_myMainEditor.editMode2 = 0;
         // Needs a BitmapDrawable in imageView1, otherwise ClassCastException.

@@ -4072,7 +4072,8 @@ public class threed_myMainEditor extends Activity
 
 
             case R.id.ly_text:
-
+                // A new text starts with no background, as its preview does.
+                currentTab = 0;
                 alertDialog = new AlertDialog.Builder(threed_myMainEditor.this,
                         android.R.style.Theme_Black_NoTitleBar_Fullscreen).create();
                 LayoutInflater inflater = getLayoutInflater();
@@ -4315,6 +4316,9 @@ public class threed_myMainEditor extends Activity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        // The slots tapped in an earlier collage are not this one's.
+        editMode = currentIndex = currentSlotId = 0;
+        firstClicked = isEditing = currentSlotFlag = false;
 
         // This must be called before setContentView, or the platform throws
         // AndroidRuntimeException.
@@ -7435,7 +7439,7 @@ public class threed_myMainEditor extends Activity
 			public final void onClick(View view) {
 
 				hideViews();
-				currentSlotId = R.id.iv_Image1;
+				currentSlotId = R.id.iv_Image;
 				currentSlotFlag = false;
 				editMode2 = 0;
 

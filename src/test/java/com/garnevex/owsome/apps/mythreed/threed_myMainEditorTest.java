@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,12 +20,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.SlidingDrawer;
 import android.widget.TextView;
 
 import com.garnevex.owsome.apps.R;
 import com.garnevex.owsome.apps.ShareActivity;
 import com.garnevex.owsome.apps.TestMedia;
 import com.garnevex.owsome.apps.util.SharedState;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,9 +67,6 @@ public class threed_myMainEditorTest {
     @Before
     public void registerPhotos() {
         TestMedia.register();
-        // The slots last tapped are kept in statics; a new run of the app starts with none.
-        threed_myMainEditor.editMode = 0;
-        threed_myMainEditor.currentIndex = 0;
     }
 
     static void idle() throws InterruptedException {
@@ -216,6 +217,20 @@ public class threed_myMainEditorTest {
         assertNotSame(before, shown(second));
         // The other slots still open their own photos.
         tap(editor, slot(editor, 3, 0));
+        // After slots 1 and 3, a new collage of two starts with no slot tapped: one tap, and Swap does nothing.
+        tap(editor, slot(editor, 3, 2));
+        threed_myMainEditor two = start(2);
+        Bitmap firstPhoto = shown(slot(two, 2, 0));
+        tap(two, slot(two, 2, 0));
+        two.findViewById(R.id.swip).performClick();
+        assertSame(firstPhoto, shown(slot(two, 2, 0)));
+        // One photo: Change photo replaces it.
+        threed_myMainEditor one = start(1);
+        before = shown(slot(one, 1, 0));
+        tap(one, slot(one, 1, 0));
+        one.findViewById(R.id.changePhoto).performClick();
+        shadowOf(one).receiveResult(shadowOf(one).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(TestMedia.uri(0)));
+        assertNotSame(before, shown(slot(one, 1, 0)));
     }
 
     /** On a phone-sized screen: the text sticker starts a third of its size to the right and below. */
@@ -243,6 +258,17 @@ public class threed_myMainEditorTest {
         assertEquals(loaded + 1, editor.loadedBitmaps.size());
         editor.stickerView.prepareForExport();
         assertTrue(Arrays.asList(pixels(drawn(editor.stickerView))).contains(Color.BLACK));
+        // A text on a background, then one that chose none: the second has no background.
+        for (int background : new int[]{1, 0}) {
+            editor.findViewById(R.id.ly_text).performClick();
+            if (background > 0) {
+                editor.backgroundGrid.getAdapter().getView(background, null, editor.backgroundGrid).findViewById(R.id.grid_image).performClick();
+            }
+            ((EditText) editor.alertDialog.findViewById(R.id.edittext)).setText("Hi");
+            editor.alertDialog.findViewById(R.id.action_done).performClick();
+            Bitmap text = editor.loadedBitmaps.get(editor.loadedBitmaps.size() - 1);
+            assertEquals(background > 0 ? 255 : 0, Color.alpha(text.getPixel(text.getWidth() - 1, text.getHeight() - 1)));
+        }
     }
 
     static Integer[] pixels(Bitmap bitmap) {
@@ -318,6 +344,34 @@ public class threed_myMainEditorTest {
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
         assertSame(SharedState.cachedBitmap, shown((ImageView) screen.findViewById(R.id.ivshareimage)));
+    }
+
+    /** With "bool" set, the ad list served from this machine fills the drawer that its handle opens. */
+    @Test
+    public void theAdsDrawerOpensOnTheServedList() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        server.createContext("/ads.json", exchange -> {
+            byte[] body = "[{\"name\":\"Collage\",\"link\":\"http://a\"},{\"name\":\"Frames\",\"link\":\"http://b\"}]".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("bool", true).commit();
+            threed_myMainEditor editor = start(2);
+            GridView ads = (GridView) editor.findViewById(R.id.ads);
+            TestMedia.waitFor(() -> ads.getAdapter() != null);
+            SlidingDrawer drawer = (SlidingDrawer) editor.findViewById(R.id.drawerView);
+            View handle = drawer.getHandle();
+            touch(drawer, MotionEvent.ACTION_DOWN, handle.getLeft() + 4, handle.getTop() + 4);
+            touch(drawer, MotionEvent.ACTION_UP, handle.getLeft() + 4, handle.getTop() + 4);
+            TestMedia.waitFor(drawer::isOpened);
+            assertTrue(ads.isShown());
+            assertEquals(2, ads.getAdapter().getCount());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

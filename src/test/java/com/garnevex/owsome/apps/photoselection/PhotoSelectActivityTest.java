@@ -10,8 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +21,7 @@ import android.widget.TextView;
 
 import com.garnevex.owsome.apps.R;
 import com.garnevex.owsome.apps.TestMedia;
+import com.garnevex.owsome.apps.mythreed.threed_myMainEditor;
 import com.garnevex.owsome.apps.util.BitmapLoader;
 
 import org.junit.Before;
@@ -29,31 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoSelectActivityTest {
-    /** The picker as its subclasses use it, keeping what OK hands on. */
-    public static class Picker extends PhotoSelectActivity {
-        List<Uri> chosen;
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            setMaxCount(9);
-        }
-
-        @Override
-        public void onPhotosChosen(List<Uri> uris) {
-            chosen = uris;
-        }
-    }
-
     @Before
     public void setUp() {
         TestMedia.register();
@@ -65,10 +50,10 @@ public class PhotoSelectActivityTest {
         TestMedia.add(id, bucket, album, null, bitmap);
     }
 
-    private static Picker open() throws InterruptedException {
-        Picker picker = Robolectric.buildActivity(Picker.class).setup().get();
+    private static ActivityController<mythreedAlbumPhoto> open() throws InterruptedException {
+        ActivityController<mythreedAlbumPhoto> controller = Robolectric.buildActivity(mythreedAlbumPhoto.class).setup();
         waitFor(() -> BitmapLoader.instance == null);
-        return picker;
+        return controller;
     }
 
     private static void tap(AbsListView list, int position) throws InterruptedException {
@@ -88,7 +73,8 @@ public class PhotoSelectActivityTest {
         photo(3, 100, "Camera");
         photo(4, 100, "Camera");
         photo(5, 200, "Trips");
-        Picker picker = open();
+        ActivityController<mythreedAlbumPhoto> controller = open();
+        mythreedAlbumPhoto picker = controller.get();
 
         ListView albums = picker.findViewById(R.id.listView1);
         waitFor(() -> albums.getChildCount() == 2);
@@ -108,6 +94,11 @@ public class PhotoSelectActivityTest {
         assertEquals(3, bar.getChildCount());
         assertNotNull(((ImageButton) bar.getChildAt(0).findViewById(R.id.item_icon)).getDrawable());
         assertEquals("3/9", text(picker.getWindow().getDecorView(), R.id.tx_middle));
+        // Turned, the picker keeps its album open and the chosen photos.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertEquals(3, grid.getCount());
+        assertEquals(3, bar.getChildCount());
 
         bar.getChildAt(1).findViewById(R.id.delete_icon).performClick();
         assertEquals(2, bar.getChildCount());
@@ -125,22 +116,24 @@ public class PhotoSelectActivityTest {
         assertEquals("3/9", text(picker.getWindow().getDecorView(), R.id.tx_middle));
 
         picker.findViewById(R.id.btOK).performClick();
-        assertEquals(Arrays.asList(uri(1), uri(4), uri(5)), picker.chosen);
+        Intent editor = shadowOf(picker).getNextStartedActivity();
+        assertEquals(threed_myMainEditor.class.getName(), editor.getComponent().getClassName());
+        assertEquals(Arrays.asList(uri(1).toString(), uri(4).toString(), uri(5).toString()), editor.getStringArrayListExtra("uris"));
     }
 
     @Test
     public void okWithNothingChosenDoesNothing() throws Exception {
         photo(1, 100, "Camera");
-        Picker picker = open();
+        mythreedAlbumPhoto picker = open().get();
 
         picker.findViewById(R.id.btOK).performClick();
 
-        assertNull(picker.chosen);
+        assertNull(shadowOf(picker).getNextStartedActivity());
     }
 
     @Test
     public void saysSoWhenThereAreNoPhotos() throws Exception {
-        Picker picker = open();
+        mythreedAlbumPhoto picker = open().get();
 
         assertEquals("No picture!", ShadowToast.getTextOfLatestToast());
         assertNull(((ListView) picker.findViewById(R.id.listView1)).getAdapter());
