@@ -1,0 +1,52 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+/**
+ * Opens the image editor on the first image and records it in the two recent-edit slots.
+ */
+final class ImageOneClickListener2 implements View.OnClickListener {
+	final threed_myMainEditor editor;
+
+	ImageOneClickListener2(threed_myMainEditor editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.editor.hideViews();
+		threed_myMainEditor.currentSlotId = R.id.iv_Image1;
+		threed_myMainEditor.currentSlotFlag = false;
+		// Keep track of the last two distinct images picked for editing
+		if (threed_myMainEditor.editMode == 0) {
+			threed_myMainEditor.firstClicked = false;
+			threed_myMainEditor.editMode = R.id.iv_Image1;
+		} else if (threed_myMainEditor.currentIndex == 0) {
+			if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+				threed_myMainEditor.isEditing = false;
+				threed_myMainEditor.currentIndex = R.id.iv_Image1;
+			}
+		} else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
+			// Each edited flag moves with its id, so a slot keeps its own state.
+			threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
+			threed_myMainEditor.isEditing = false;
+			threed_myMainEditor.currentIndex = R.id.iv_Image1;
+		}
+
+		threed_myMainEditor.editMode2 = 0;
+		// The drawable must be a BitmapDrawable, or this cast throws.
+		Bitmap bitmap = ((BitmapDrawable) this.editor.imageView1.getDrawable()).getBitmap();
+		this.editor.currentImageView = this.editor.imageView1;
+
+		threed_myMainEditor.selectedBitmap = bitmap;
+		// The intent has no extras, so selectedBitmap must be set before this launch.
+		Intent intent = new Intent(this.editor, threed_myMainImageEdior.class);
+		this.editor.startActivityForResult(intent, 56);
+	}
+}

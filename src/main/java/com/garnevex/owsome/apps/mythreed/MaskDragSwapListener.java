@@ -1,0 +1,34 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
+
+/**
+ * Swaps images between two masking views when one is dragged onto the other.
+ */
+final class MaskDragSwapListener implements View.OnDragListener {
+	final threed_myMainEditor editor;
+
+	MaskDragSwapListener(threed_myMainEditor editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public final boolean onDrag(View view, DragEvent event) {
+		Log.e("event 2", event.toString() + ":");
+		// On drop, swap the images of the target view and the dragged view
+		if (event.getAction() == 3) {
+			MaskingMainImageView targetView = (MaskingMainImageView) view;
+			MaskingMainImageView draggedView = (MaskingMainImageView) event.getLocalState();
+			Drawable drawable = targetView.getDrawable();
+			targetView.setImageDrawable(draggedView.getDrawable());
+			draggedView.setImageDrawable(drawable);
+		}
+		// Returning true on drag start keeps this view receiving the later drop.
+		return true;
+	}
+}

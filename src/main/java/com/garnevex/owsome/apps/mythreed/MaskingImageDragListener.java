@@ -1,0 +1,35 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
+
+/**
+ * Swaps drawables between two MaskingMainImageView views on drop.
+ */
+final class MaskingImageDragListener implements android.view.View.OnDragListener {
+    final threed_myMainEditor editor;
+
+    MaskingImageDragListener(threed_myMainEditor threed_myMainEditor)
+    {
+        this.editor = threed_myMainEditor;
+    }
+
+    @Override
+    public final boolean onDrag(View view, android.view.DragEvent dragevent)
+    {
+        Log.e("event", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
+        // Value 3 is DragEvent.ACTION_DROP.
+        if(dragevent.getAction() == 3)
+        {
+            // Saved before the target is overwritten; the drag source must also be a
+            // MaskingMainImageView or the cast throws.
+            android.graphics.drawable.Drawable drawable = ((MaskingMainImageView)(android.view.View)view).getDrawable();
+            ((MaskingMainImageView)(android.view.View)view).setImageDrawable(((MaskingMainImageView)dragevent.getLocalState()).getDrawable());
+            ((MaskingMainImageView)dragevent.getLocalState()).setImageDrawable(drawable);
+        }
+        // True for all events keeps the view eligible to receive the drop.
+        return true;
+    }
+}
