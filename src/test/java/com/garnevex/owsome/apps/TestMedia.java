@@ -78,6 +78,23 @@ public class TestMedia extends ContentProvider {
         return drawn;
     }
 
+    /** The middle of the pure red pixels the sticker view draws. */
+    public static int[] redPoint(View stickers) {
+        Bitmap drawn = drawn(stickers);
+        long sx = 0, sy = 0, n = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                if (drawn.getPixel(x, y) == Color.RED) {
+                    sx += x;
+                    sy += y;
+                    n++;
+                }
+            }
+        }
+        assertTrue(n > 0);
+        return new int[]{(int) (sx / n), (int) (sy / n)};
+    }
+
     /** The first point the view draws on, scanning rows; null when it draws nothing. */
     public static int[] firstDrawnPoint(View view) {
         Bitmap drawn = drawn(view);

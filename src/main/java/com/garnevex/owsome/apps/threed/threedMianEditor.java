@@ -30,6 +30,7 @@ import com.garnevex.owsome.apps.ShareActivity;
 import com.garnevex.owsome.apps.mythreed.threed_myMainEditor;
 import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
 import com.garnevex.owsome.apps.sticker.Sticker;
+import com.garnevex.owsome.apps.sticker.StickerActions;
 import com.garnevex.owsome.apps.sticker.StickerChooserView;
 import com.garnevex.owsome.apps.sticker.StickerViewMain;
 import com.garnevex.owsome.apps.util.BaseIcon;
@@ -58,7 +59,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * strip, and gives every slot the listener files of its kind.
  */
 public class threedMianEditor extends Activity implements View.OnClickListener, AdapterView.OnItemClickListener,
-        TemplateTopBar.TopBarListener {
+        TemplateTopBar.TopBarListener, StickerActions {
     // Last tapped slot, its kind, and the two most recent distinct slots (0 = none).
     static int currentSelectionId, firstSelection, frameIndex, fontIndexValue;
     static boolean isLoading, firstIsMasking, isEditing;
@@ -322,6 +323,7 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
         stickerView = (StickerViewMain) findViewById(R.id.img_facial);
         stickerView.initView();
         stickerView.initStickers();
+        stickerView.setStickerCallBack(this);
         frameList = (HorizontalListView) findViewById(R.id.n_templetlist);
         frameList.setOnItemClickListener(this);
         ((TemplateTopBar) findViewById(R.id.templateTopBar)).setOnTemplateTopBarListener(this);
@@ -395,6 +397,28 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
     // The clear button removes the sticker last touched.
     void onClearButtonClick() {
         stickerView.removeCurrentSticker();
+    }
+
+    // The delete corner of the selected sticker removes it, as the clear button does.
+    @Override
+    public void onClear() {
+        onClearButtonClick();
+    }
+
+    @Override
+    public void onAdd(Sticker sticker) {
+    }
+
+    @Override
+    public void onRemove(Sticker sticker) {
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onRedraw() {
     }
 
     static Bitmap createTextBitmap(String text, int color, Typeface typeface) {

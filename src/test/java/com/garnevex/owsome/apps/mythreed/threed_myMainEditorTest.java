@@ -45,6 +45,7 @@ import java.util.List;
 
 import static com.garnevex.owsome.apps.TestMedia.drawn;
 import static com.garnevex.owsome.apps.TestMedia.firstDrawnPoint;
+import static com.garnevex.owsome.apps.TestMedia.redPoint;
 import static com.garnevex.owsome.apps.TestMedia.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -284,23 +285,6 @@ public class threed_myMainEditorTest {
         editor.stickerView.prepareForExport();
         assertNull(firstDrawnPoint(editor.stickerView));
         assertEquals(loaded, editor.loadedBitmaps.size());
-    }
-
-    /** The middle of the pure red pixels the sticker view draws. */
-    static int[] redPoint(View stickers) {
-        Bitmap drawn = drawn(stickers);
-        long sx = 0, sy = 0, n = 0;
-        for (int y = 0; y < drawn.getHeight(); y++) {
-            for (int x = 0; x < drawn.getWidth(); x++) {
-                if (drawn.getPixel(x, y) == Color.RED) {
-                    sx += x;
-                    sy += y;
-                    n++;
-                }
-            }
-        }
-        assertTrue(n > 0);
-        return new int[]{(int) (sx / n), (int) (sy / n)};
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -36,6 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import static com.garnevex.owsome.apps.TestMedia.firstDrawnPoint;
+import static com.garnevex.owsome.apps.TestMedia.redPoint;
 import static com.garnevex.owsome.apps.TestMedia.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -159,21 +161,34 @@ public class threedMianEditorTest {
         assertFalse(dialog.isShowing());
     }
 
-    @Test
-    public void aChosenStickerIsAddedAndTheClearButtonRemovesTheTouchedOne() throws Exception {
-        threedMianEditor editor = start(2);
-        editor.findViewById(R.id.ly_sticker).performClick();
-        GridView grid = (GridView) editor.subPanel.findViewById(R.id.sticker_gridView);
-        grid.performItemClick(null, 0, 0);
-        assertEquals(3, editor.bitmapList.size());
-        assertEquals(0, editor.subPanel.getChildCount());
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] point = firstDrawnPoint(editor.stickerView);
+    static void touch(View view, int action, int x, int y) {
         long time = SystemClock.uptimeMillis();
-        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point[0] + 4, point[1] + 4, 0));
-        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, point[0] + 4, point[1] + 4, 0));
-        editor.findViewById(R.id.reset).performClick();
-        assertNull(firstDrawnPoint(editor.stickerView));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
+    }
+
+    @Test
+    public void aChosenStickerIsRemovedByItsDeleteCornerAndByTheClearButton() throws Exception {
+        threedMianEditor editor = start(2);
+        for (boolean corner : new boolean[]{true, false}) {
+            editor.findViewById(R.id.ly_sticker).performClick();
+            GridView grid = (GridView) editor.subPanel.findViewById(R.id.sticker_gridView);
+            grid.performItemClick(null, 0, 0);
+            assertEquals(0, editor.subPanel.getChildCount());
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] point = firstDrawnPoint(editor.stickerView);
+            touch(editor.stickerView, MotionEvent.ACTION_DOWN, point[0] + 4, point[1] + 4);
+            touch(editor.stickerView, MotionEvent.ACTION_UP, point[0] + 4, point[1] + 4);
+            if (corner) {
+                // Selected, the sticker shows its red delete corner.
+                int[] handle = redPoint(editor.stickerView);
+                touch(editor.stickerView, MotionEvent.ACTION_DOWN, handle[0], handle[1]);
+                touch(editor.stickerView, MotionEvent.ACTION_UP, handle[0], handle[1]);
+            } else {
+                editor.findViewById(R.id.reset).performClick();
+            }
+            editor.stickerView.prepareForExport();
+            assertNull(firstDrawnPoint(editor.stickerView));
+        }
     }
 
     @Test
