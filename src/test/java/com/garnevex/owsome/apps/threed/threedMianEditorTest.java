@@ -72,8 +72,15 @@ public class threedMianEditorTest {
         return (ImageView) editor.frameContainer.findViewById(editor.slotIds[k]);
     }
 
+    /** Drops the photo of slot from onto slot to, as a long press and drag do. */
+    static void drop(threedMianEditor editor, int from, int to) {
+        assertTrue(slot(editor, from).performLongClick());
+        DragEvent drop = DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, slot(editor, from), null, null, null, null, false);
+        assertTrue(slot(editor, to).dispatchDragEvent(drop));
+    }
+
     @Test
-    public void everyFrameOfEveryCountShowsThePhotosAndOpensTheTappedOne() throws Exception {
+    public void everyFrameOfEveryCountShowsThePhotosSwapsOnADropAndOpensTheTappedOne() throws Exception {
         boolean masks = false;
         for (int count = 1; count <= 7; count++) {
             threedMianEditor editor = start(count);
@@ -91,6 +98,16 @@ public class threedMianEditorTest {
                     assertEquals(56, started.requestCode);
                     assertSame(editor.bitmapList.get(k), threedMianEditor.resultBitmap);
                     assertEquals(editor.slotIds[k], threedMianEditor.currentSelectionId);
+                    assertEquals(slot(editor, k) instanceof MaskingMainImageView, threedMianEditor.isLoading);
+                }
+                // Each slot takes the next one's photo, of either kind, and gives it back.
+                for (int k = 0; k < count && count > 1; k++) {
+                    int next = (k + 1) % count;
+                    drop(editor, next, k);
+                    assertSame(editor.bitmapList.get(next), shown(slot(editor, k)));
+                    assertSame(editor.bitmapList.get(k), shown(slot(editor, next)));
+                    drop(editor, next, k);
+                    assertSame(editor.bitmapList.get(k), shown(slot(editor, k)));
                 }
             }
         }
@@ -120,24 +137,6 @@ public class threedMianEditorTest {
             assertEquals(width, threedImageEditor.resultBitmap.getHeight());
         }
         assertTrue(slot(editor, 1) instanceof MaskingMainImageView);
-    }
-
-    @Test
-    public void aDropSwapsTwoSlotsOfTouchAndOfMaskFrames() throws Exception {
-        threedMianEditor editor = start(4);
-        ViewGroup strip = (ViewGroup) editor.frameList.getChildAt(0);
-        // Frame 1 has touch slots, frame 4 mask slots.
-        for (int frame : new int[]{0, 3}) {
-            strip.getChildAt(frame).performClick();
-            ImageView first = slot(editor, 0);
-            ImageView second = slot(editor, 1);
-            assertTrue(first.performLongClick());
-            DragEvent drop = DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, first, null, null, null, null, false);
-            assertTrue(second.dispatchDragEvent(drop));
-            assertSame(editor.bitmapList.get(1), shown(first));
-            assertSame(editor.bitmapList.get(0), shown(second));
-        }
-        assertTrue(slot(editor, 0) instanceof MaskingMainImageView);
     }
 
     @Test
