@@ -30,6 +30,7 @@ import com.garnevex.owsome.apps.ShareActivity;
 import com.garnevex.owsome.apps.mythreed.threed_myMainEditor;
 import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
 import com.garnevex.owsome.apps.sticker.Sticker;
+import com.garnevex.owsome.apps.sticker.StickerActions;
 import com.garnevex.owsome.apps.sticker.StickerChooserView;
 import com.garnevex.owsome.apps.sticker.StickerViewMain;
 import com.garnevex.owsome.apps.util.BaseIcon;
@@ -58,7 +59,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * strip, and gives every slot the listener files of its kind.
  */
 public class threedMianEditor extends Activity implements View.OnClickListener, AdapterView.OnItemClickListener,
-        TemplateTopBar.TopBarListener {
+        TemplateTopBar.TopBarListener, StickerActions {
     // Last tapped slot, its kind, and the two most recent distinct slots (0 = none).
     static int currentSelectionId, firstSelection, frameIndex, fontIndexValue;
     static boolean isLoading, firstIsMasking, isEditing;
@@ -91,21 +92,35 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
 
     // The frames of each photo count: their layouts, and for each the slots' listeners in the order the
     // listener files were numbered: long-click 1..n, drop 1..n, click 1..n (a one-photo frame has only
-    // its click).
+    // its click). A frame mixing mask and touch slots takes drop listeners that cast to TouchImageView_3,
+    // which a mask slot is too; DragStartListener1 stands in where no long-click file was left over.
     static final int[][] FRAME_LAYOUTS = {
             {R.layout.threed_frame1_1, R.layout.threed_frame1_2, R.layout.threed_frame1_3,
-                    R.layout.threed_frame1_4, R.layout.threed_frame1_5},
+                    R.layout.threed_frame1_4, R.layout.threed_frame1_5,
+                    R.layout.threed_frame1_6, R.layout.threed_frame1_7, R.layout.threed_frame1_8,
+                    R.layout.threed_frame1_9, R.layout.threed_frame1_10, R.layout.threed_frame1_11,
+                    R.layout.threed_frame1_12, R.layout.threed_frame1_13, R.layout.threed_frame1_14,
+                    R.layout.threed_frame1_15},
             {R.layout.threed_frame2_1, R.layout.threed_frame2_2, R.layout.threed_frame2_3,
-                    R.layout.threed_frame2_4, R.layout.threed_frame2_5},
+                    R.layout.threed_frame2_4, R.layout.threed_frame2_5,
+                    R.layout.threed_frame2_6, R.layout.threed_frame2_7},
             {R.layout.threed_frame3_1, R.layout.threed_frame3_2, R.layout.threed_frame3_3,
-                    R.layout.threed_frame3_4, R.layout.threed_frame3_5, R.layout.threed_frame3_6},
+                    R.layout.threed_frame3_4, R.layout.threed_frame3_5, R.layout.threed_frame3_6,
+                    R.layout.threed_frame3_7, R.layout.threed_frame3_8, R.layout.threed_frame3_9,
+                    R.layout.threed_frame3_10, R.layout.threed_frame3_11, R.layout.threed_frame3_12,
+                    R.layout.threed_frame3_13},
             {R.layout.threed_frame4_1, R.layout.threed_frame4_2, R.layout.threed_frame4_3, R.layout.threed_frame4_4,
-                    R.layout.threed_frame4_5, R.layout.threed_frame4_6, R.layout.threed_frame4_7},
+                    R.layout.threed_frame4_5, R.layout.threed_frame4_6, R.layout.threed_frame4_7,
+                    R.layout.threed_frame4_8, R.layout.threed_frame4_9, R.layout.threed_frame4_10,
+                    R.layout.threed_frame4_11, R.layout.threed_frame4_12, R.layout.threed_frame4_13},
             {R.layout.threed_frame5_1, R.layout.threed_frame5_2, R.layout.threed_frame5_3,
-                    R.layout.threed_frame5_4, R.layout.threed_frame5_5},
-            {R.layout.threed_frame6_1, R.layout.threed_frame6_2, R.layout.threed_frame6_3, R.layout.threed_frame6_4},
+                    R.layout.threed_frame5_4, R.layout.threed_frame5_5,
+                    R.layout.threed_frame5_6},
+            {R.layout.threed_frame6_1, R.layout.threed_frame6_2, R.layout.threed_frame6_3, R.layout.threed_frame6_4,
+                    R.layout.threed_frame6_5, R.layout.threed_frame6_6},
             {R.layout.threed_frame7_1, R.layout.threed_frame7_2, R.layout.threed_frame7_3,
-                    R.layout.threed_frame7_4, R.layout.threed_frame7_5},
+                    R.layout.threed_frame7_4, R.layout.threed_frame7_5,
+                    R.layout.threed_frame7_6},
     };
     static final ListenerMaker[][][] FRAMES = {
             { // 1 photo
@@ -114,6 +129,16 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
                 {threedMianEditor$90::new},
                 {threedMianEditor$101::new},
                 {threedMianEditor$113::new},
+                {DirectSlotOneClickListener::new},
+                {Image1ClickListener2::new},
+                {Image1DirectEditClickListener::new},
+                {Image1DirectEditClickListenerB::new},
+                {PhotoSelectListener1::new},
+                {PhotoSelectListener2::new},
+                {PlainImage1ClickListener::new},
+                {TouchChooseClickListener1::new},
+                {TouchChooseClickListener5::new},
+                {TouchImage1ClickListener::new},
             },
             { // 2 photos
                 {LongClickListener1::new, threedMianEditor$146::new,
@@ -131,6 +156,10 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
                 {LongClickListener2::new, LongClickListener3::new,
                         TouchImageSwapListener1::new, TouchImageSwapListener2::new,
                         ImageSelectListener1::new, ImageSelectListener2::new},
+                {threedMianEditor$44::new, threedMianEditor$479::new, threedMianEditor$45::new,
+                        threedMianEditor$48::new, threedMianEditor$49::new, Image2ClickListener1::new},
+                {threedMianEditor$54::new, threedMianEditor$412::new, threedMianEditor$55::new,
+                        threedMianEditor$58::new, threedMianEditor$59::new, SelectImage2ClickListener257::new},
             },
             { // 3 photos
                 {LongClickListener4::new, threedMianEditor$14::new, threedMianEditor$15::new,
@@ -151,6 +180,32 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
                 {DragStartListener1::new, DragStartListener2::new, DragStartListener3::new,
                         MaskSwapDragListener1::new, MaskSwapDragListener2::new, MaskSwapDragListener3::new,
                         threedMianEditor$69::new, threedMianEditor$70::new, threedMianEditor$71::new},
+                {threedMianEditor$3::new, threedMianEditor$4::new, threedMianEditor$401::new,
+                        threedMianEditor$7::new, threedMianEditor$8::new, threedMianEditor$368::new,
+                        threedMianEditor$9::new, threedMianEditor$10::new, threedMianEditor$11::new},
+                {DragStartListener1::new, DragStartListener1::new, DragStartListener1::new,
+                        TouchSwapDragListener4::new, TouchSwapDragListener5::new, DropSwapListener56::new,
+                        MaskChooseClickListener1::new, MaskChooseClickListener2::new,
+                        MaskChooseClickListener3::new},
+                {LongClickDragListenerE::new, LongClickDragListener4::new, LongClickDragListener5::new,
+                        TouchDragSwapListener1::new, TouchDragSwapListener2::new, TouchDragSwapListener3::new,
+                        TouchChooseClickListener2::new, TouchChooseClickListener3::new,
+                        TouchChooseClickListener4::new},
+                {DragStartListener1::new, DragStartListener1::new, DragStartListener1::new,
+                        ImageSwapDragListenerE::new, ImageSwapDragListenerF::new, ImageSwapDragListenerG::new,
+                        Image1SlotClickListener::new, Image2SlotClickListener::new,
+                        Image3SlotClickListener::new},
+                {DragStartListener1::new, DragStartListener1::new, DragStartListener1::new,
+                        DropSwapMaskedListener1::new, DropSwapMaskedListener2::new, MaskSwapDragListener4::new,
+                        Image1SlotClickListenerB::new, Image2SlotClickListenerB::new,
+                        Image3SlotClickListenerB::new},
+                {DragStartListener1::new, DragStartListener1::new, DragStartListener1::new,
+                        ImageSwapDragListener1::new, ImageSwapDragListener2::new, ImageSwapDragListener3::new,
+                        TouchImage1StackClickListener::new, Image2AltClickListener::new,
+                        Image3AltClickListener::new},
+                {threedMianEditor$444::new, threedMianEditor$447::new, threedMianEditor$448::new,
+                        threedMianEditor$452::new, threedMianEditor$453::new, threedMianEditor$454::new,
+                        threedMianEditor$446::new, ImageClickListenerA::new, ImageClickListenerI::new},
             },
             { // 4 photos
                 {threedMianEditor$92::new, threedMianEditor$93::new, threedMianEditor$94::new,
@@ -195,6 +250,34 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
                         SwapDragListener206::new,
                         SlotOneClickListener207::new, SlotTwoClickListener208::new, SlotThreeClickListener209::new,
                         SlotFourClickListener210::new},
+                {DragStartListener1::new, DragStartListener1::new, DragStartListener1::new,
+                        DragStartListener1::new, threedMianEditor$139::new, threedMianEditor$140::new,
+                        DragSwapListener3::new, DragSwapListener4::new, threedMianEditor$141::new,
+                        threedMianEditor$142::new, threedMianEditor$143::new, threedMianEditor$144::new},
+                {LongPressDragListener211::new, LongPressDragListener212::new, LongPressDragListener213::new,
+                        LongPressDragListener214::new, TouchSwapDragListener256::new,
+                        TouchSwapDragListener258::new, TouchSwapDragListener259::new,
+                        TouchSwapDragListener260::new, SelectImage1ClickListener261::new,
+                        SelectImage2ClickListener262::new, SelectImage3ClickListener263::new,
+                        SelectImage4ClickListener264::new},
+                {LongClickDragListener::new, LongClickDragListenerB::new, LongClickDragListenerC::new,
+                        LongClickDragListenerD::new, TouchDropListener::new, TouchDropListener2::new,
+                        TouchDropListener3::new, TouchDropListener4::new, PhotoClickListener::new,
+                        PhotoClickListener2::new, PhotoClickListener3::new, PhotoClickListener4::new},
+                {DragStartListener1::new, DragStartListener1::new, DragStartListener1::new,
+                        DragStartListener1::new, ImageSwapDragListener::new, ImageSwapDragListenerB::new,
+                        ImageSwapDragListenerC::new, ImageSwapDragListenerD::new, MaskImage1ClickListener::new,
+                        MaskImage2AltClickListener::new, MaskImage3AltClickListener::new,
+                        MaskImage4AltClickListener::new},
+                {DragStartListener1::new, DragStartListener1::new, DragStartListener1::new,
+                        DragStartListener1::new, SwapDropListener3::new, SwapDropListener4::new,
+                        SwapDropListener5::new, SwapDropListener6::new, SlotClickListener1::new,
+                        SlotClickListener2::new, SlotClickListener3::new, SlotClickListener4::new},
+                {DragStartListener1::new, DragStartListener1::new, DragStartListener1::new,
+                        DragStartListener1::new, MaskingDragListener1::new, MaskingDragListener2::new,
+                        MaskingDragListener3::new, MaskingDragListener4::new, MaskClickListener::new,
+                        SlotTwoMaskedClickListener::new, MaskedSlotClickListener3::new,
+                        MaskedSlotClickListener4::new},
             },
             { // 5 photos
                 {StartDragLongClickListener265::new, StartDragLongClickListener266::new,
@@ -228,6 +311,11 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
                         threedMianEditor$341::new, threedMianEditor$342::new,
                         threedMianEditor$343::new, threedMianEditor$344::new, threedMianEditor$345::new,
                         threedMianEditor$347::new, threedMianEditor$348::new},
+                {threedMianEditor$349::new, threedMianEditor$350::new, threedMianEditor$351::new,
+                        threedMianEditor$352::new, threedMianEditor$353::new, threedMianEditor$354::new,
+                        threedMianEditor$355::new, threedMianEditor$356::new, threedMianEditor$357::new,
+                        threedMianEditor$358::new, threedMianEditor$360::new, threedMianEditor$361::new,
+                        threedMianEditor$362::new, threedMianEditor$363::new, threedMianEditor$364::new},
             },
             { // 6 photos
                 {threedMianEditor$365::new, threedMianEditor$366::new, threedMianEditor$367::new,
@@ -255,6 +343,21 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
                         DropSwapListener2::new, DropSwapListener3::new, DropSwapListener4::new,
                         ImageSelectListener3::new, ImageSelectListener4::new, ImageSelectListener5::new,
                         ImageSelectListener6::new, ImageSelectListener7::new, ImageSelectListener8::new},
+                {threedMianEditor$449::new, threedMianEditor$450::new, threedMianEditor$451::new,
+                        StartDragLongClickListener7::new, StartDragLongClickListener8::new,
+                        LongPressDragListener201::new, threedMianEditor$435::new, threedMianEditor$436::new,
+                        threedMianEditor$437::new, TouchSwapDragListener1::new, TouchSwapDragListener2::new,
+                        TouchSwapDragListener3::new, threedMianEditor$438::new, threedMianEditor$439::new,
+                        threedMianEditor$440::new, threedMianEditor$441::new, threedMianEditor$442::new,
+                        threedMianEditor$443::new},
+                {DragStartLongClickListener::new, DragStartLongClickListenerB::new,
+                        DragStartLongClickListenerC::new, DragStartLongClickListenerD::new,
+                        DragStartLongClickListenerE::new, DragStartLongClickListenerF::new,
+                        TouchImageDragListener1::new, TouchImageDragListener2::new,
+                        TouchImageDragListener3::new, TouchDropListener5::new, TouchDropListener6::new,
+                        ImageSwapDragListener4::new, Image1ClickListener1::new, Image2ClickListener2::new,
+                        Image3ClickListener::new, Image4ClickListener::new, Image5ClickListener::new,
+                        Image6ClickListener::new},
             },
             { // 7 photos
                 {threedMianEditor$531::new, threedMianEditor$532::new, threedMianEditor$533::new,
@@ -301,6 +404,13 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
                         ImageSelectListener1::new, TouchSlotSelectListener2::new, TouchSlotSelectListener3::new,
                         TouchSlotSelectListener4::new, TouchSlotSelectListener5::new, TouchSlotSelectListener6::new,
                         TouchSlotSelectListener7::new},
+                {threedMianEditor$485::new, threedMianEditor$486::new, threedMianEditor$487::new,
+                        threedMianEditor$488::new, threedMianEditor$489::new, threedMianEditor$491::new,
+                        threedMianEditor$492::new, threedMianEditor$490::new, threedMianEditor$493::new,
+                        threedMianEditor$494::new, threedMianEditor$495::new, SwapDropListener7::new,
+                        threedMianEditor$359::new, threedMianEditor$455::new, ImageClickListenerB::new,
+                        ImageClickListenerC::new, ImageClickListenerD::new, ImageClickListenerE::new,
+                        ImageClickListenerF::new, ImageClickListenerG::new, ImageClickListenerH::new},
             },
     };
 
@@ -322,6 +432,7 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
         stickerView = (StickerViewMain) findViewById(R.id.img_facial);
         stickerView.initView();
         stickerView.initStickers();
+        stickerView.setStickerCallBack(this);
         frameList = (HorizontalListView) findViewById(R.id.n_templetlist);
         frameList.setOnItemClickListener(this);
         ((TemplateTopBar) findViewById(R.id.templateTopBar)).setOnTemplateTopBarListener(this);
@@ -395,6 +506,28 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
     // The clear button removes the sticker last touched.
     void onClearButtonClick() {
         stickerView.removeCurrentSticker();
+    }
+
+    // The delete corner of the selected sticker removes it, as the clear button does.
+    @Override
+    public void onClear() {
+        onClearButtonClick();
+    }
+
+    @Override
+    public void onAdd(Sticker sticker) {
+    }
+
+    @Override
+    public void onRemove(Sticker sticker) {
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onRedraw() {
     }
 
     static Bitmap createTextBitmap(String text, int color, Typeface typeface) {

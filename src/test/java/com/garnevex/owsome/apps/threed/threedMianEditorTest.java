@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -36,6 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import static com.garnevex.owsome.apps.TestMedia.firstDrawnPoint;
+import static com.garnevex.owsome.apps.TestMedia.redPoint;
 import static com.garnevex.owsome.apps.TestMedia.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,8 +72,15 @@ public class threedMianEditorTest {
         return (ImageView) editor.frameContainer.findViewById(editor.slotIds[k]);
     }
 
+    /** Drops the photo of slot from onto slot to, as a long press and drag do. */
+    static void drop(threedMianEditor editor, int from, int to) {
+        assertTrue(slot(editor, from).performLongClick());
+        DragEvent drop = DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, slot(editor, from), null, null, null, null, false);
+        assertTrue(slot(editor, to).dispatchDragEvent(drop));
+    }
+
     @Test
-    public void everyFrameOfEveryCountShowsThePhotosAndOpensTheTappedOne() throws Exception {
+    public void everyFrameOfEveryCountShowsThePhotosSwapsOnADropAndOpensTheTappedOne() throws Exception {
         boolean masks = false;
         for (int count = 1; count <= 7; count++) {
             threedMianEditor editor = start(count);
@@ -89,6 +98,16 @@ public class threedMianEditorTest {
                     assertEquals(56, started.requestCode);
                     assertSame(editor.bitmapList.get(k), threedMianEditor.resultBitmap);
                     assertEquals(editor.slotIds[k], threedMianEditor.currentSelectionId);
+                    assertEquals(slot(editor, k) instanceof MaskingMainImageView, threedMianEditor.isLoading);
+                }
+                // Each slot takes the next one's photo, of either kind, and gives it back.
+                for (int k = 0; k < count && count > 1; k++) {
+                    int next = (k + 1) % count;
+                    drop(editor, next, k);
+                    assertSame(editor.bitmapList.get(next), shown(slot(editor, k)));
+                    assertSame(editor.bitmapList.get(k), shown(slot(editor, next)));
+                    drop(editor, next, k);
+                    assertSame(editor.bitmapList.get(k), shown(slot(editor, k)));
                 }
             }
         }
@@ -121,24 +140,6 @@ public class threedMianEditorTest {
     }
 
     @Test
-    public void aDropSwapsTwoSlotsOfTouchAndOfMaskFrames() throws Exception {
-        threedMianEditor editor = start(4);
-        ViewGroup strip = (ViewGroup) editor.frameList.getChildAt(0);
-        // Frame 1 has touch slots, frame 4 mask slots.
-        for (int frame : new int[]{0, 3}) {
-            strip.getChildAt(frame).performClick();
-            ImageView first = slot(editor, 0);
-            ImageView second = slot(editor, 1);
-            assertTrue(first.performLongClick());
-            DragEvent drop = DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, first, null, null, null, null, false);
-            assertTrue(second.dispatchDragEvent(drop));
-            assertSame(editor.bitmapList.get(1), shown(first));
-            assertSame(editor.bitmapList.get(0), shown(second));
-        }
-        assertTrue(slot(editor, 0) instanceof MaskingMainImageView);
-    }
-
-    @Test
     public void textInAChosenFontAndColourBecomesASticker() throws Exception {
         threedMianEditor editor = start(2);
         editor.findViewById(R.id.ly_text).performClick();
@@ -159,21 +160,34 @@ public class threedMianEditorTest {
         assertFalse(dialog.isShowing());
     }
 
-    @Test
-    public void aChosenStickerIsAddedAndTheClearButtonRemovesTheTouchedOne() throws Exception {
-        threedMianEditor editor = start(2);
-        editor.findViewById(R.id.ly_sticker).performClick();
-        GridView grid = (GridView) editor.subPanel.findViewById(R.id.sticker_gridView);
-        grid.performItemClick(null, 0, 0);
-        assertEquals(3, editor.bitmapList.size());
-        assertEquals(0, editor.subPanel.getChildCount());
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] point = firstDrawnPoint(editor.stickerView);
+    static void touch(View view, int action, int x, int y) {
         long time = SystemClock.uptimeMillis();
-        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point[0] + 4, point[1] + 4, 0));
-        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, point[0] + 4, point[1] + 4, 0));
-        editor.findViewById(R.id.reset).performClick();
-        assertNull(firstDrawnPoint(editor.stickerView));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
+    }
+
+    @Test
+    public void aChosenStickerIsRemovedByItsDeleteCornerAndByTheClearButton() throws Exception {
+        threedMianEditor editor = start(2);
+        for (boolean corner : new boolean[]{true, false}) {
+            editor.findViewById(R.id.ly_sticker).performClick();
+            GridView grid = (GridView) editor.subPanel.findViewById(R.id.sticker_gridView);
+            grid.performItemClick(null, 0, 0);
+            assertEquals(0, editor.subPanel.getChildCount());
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] point = firstDrawnPoint(editor.stickerView);
+            touch(editor.stickerView, MotionEvent.ACTION_DOWN, point[0] + 4, point[1] + 4);
+            touch(editor.stickerView, MotionEvent.ACTION_UP, point[0] + 4, point[1] + 4);
+            if (corner) {
+                // Selected, the sticker shows its red delete corner.
+                int[] handle = redPoint(editor.stickerView);
+                touch(editor.stickerView, MotionEvent.ACTION_DOWN, handle[0], handle[1]);
+                touch(editor.stickerView, MotionEvent.ACTION_UP, handle[0], handle[1]);
+            } else {
+                editor.findViewById(R.id.reset).performClick();
+            }
+            editor.stickerView.prepareForExport();
+            assertNull(firstDrawnPoint(editor.stickerView));
+        }
     }
 
     @Test
