@@ -11,7 +11,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -51,6 +50,7 @@ import static com.garnevex.owsome.apps.TestMedia.drawn;
 import static com.garnevex.owsome.apps.TestMedia.firstDrawnPoint;
 import static com.garnevex.owsome.apps.TestMedia.redPoint;
 import static com.garnevex.owsome.apps.TestMedia.shown;
+import static com.garnevex.owsome.apps.TestMedia.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -278,11 +278,6 @@ public class threed_myMainEditorTest {
             all[i] = bitmap.getPixel(i % bitmap.getWidth(), i / bitmap.getWidth());
         }
         return all;
-    }
-
-    static void touch(View view, int action, int x, int y) {
-        long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
     }
 
     @Test

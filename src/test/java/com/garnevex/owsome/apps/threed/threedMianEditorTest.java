@@ -8,10 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -39,6 +37,7 @@ import java.util.ArrayList;
 import static com.garnevex.owsome.apps.TestMedia.firstDrawnPoint;
 import static com.garnevex.owsome.apps.TestMedia.redPoint;
 import static com.garnevex.owsome.apps.TestMedia.shown;
+import static com.garnevex.owsome.apps.TestMedia.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -158,11 +157,6 @@ public class threedMianEditorTest {
         assertEquals(3, editor.bitmapList.size());
         assertTrue(editor.bitmapList.get(2).getWidth() > 0);
         assertFalse(dialog.isShowing());
-    }
-
-    static void touch(View view, int action, int x, int y) {
-        long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
     }
 
     @Test
