@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,6 +79,12 @@ public class TestMedia extends ContentProvider {
         Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(drawn));
         return drawn;
+    }
+
+    /** Long-presses from and drops it on to, as a drag does. */
+    public static void drag(View from, View to) {
+        assertTrue(from.performLongClick());
+        assertTrue(to.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, from, null, null, null, null, false)));
     }
 
     public static void touch(View view, int action, int x, int y) {

@@ -29,9 +29,9 @@ public class AdsJsonLoaderTest {
     private ArrayList<HashMap<String, String>> ads;
     private boolean done;
 
-    @Before
-    public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    /** Serves a list of two ads as /ads.json on this machine's port (0: any free one). */
+    public static HttpServer serveAds(int port) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/ads.json", exchange -> {
             byte[] body = "[{\"name\":\"Collage\",\"link\":\"http://a\"},{\"name\":\"Frames\",\"link\":\"http://b\"}]"
                     .getBytes(StandardCharsets.UTF_8);
@@ -41,6 +41,12 @@ public class AdsJsonLoaderTest {
             }
         });
         server.start();
+        return server;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = serveAds(0);
     }
 
     @After

@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +25,7 @@ import com.garnevex.owsome.apps.R;
 import com.garnevex.owsome.apps.ShareActivity;
 import com.garnevex.owsome.apps.TestMedia;
 import com.garnevex.owsome.apps.util.SharedState;
+import com.garnevex.owsome.jasonads.AdsJsonLoaderTest;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -41,11 +41,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.garnevex.owsome.apps.TestMedia.drag;
 import static com.garnevex.owsome.apps.TestMedia.drawn;
 import static com.garnevex.owsome.apps.TestMedia.firstDrawnPoint;
 import static com.garnevex.owsome.apps.TestMedia.redPoint;
@@ -112,11 +112,6 @@ public class threed_myMainEditorTest {
         assertEquals(56, started.requestCode);
         assertSame(shown(slot), threed_myMainEditor.selectedBitmap);
         return started;
-    }
-
-    static void drag(ImageView from, ImageView to) {
-        assertTrue(from.performLongClick());
-        assertTrue(to.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, from, null, null, null, null, false)));
     }
 
     @Test
@@ -328,14 +323,8 @@ public class threed_myMainEditorTest {
     /** With "bool" set, the ad list served from this machine fills the drawer that its handle opens. */
     @Test
     public void theAdsDrawerOpensOnTheServedList() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        server.createContext("/ads.json", exchange -> {
-            byte[] body = "[{\"name\":\"Collage\",\"link\":\"http://a\"},{\"name\":\"Frames\",\"link\":\"http://b\"}]".getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        // The port that the url string names.
+        HttpServer server = AdsJsonLoaderTest.serveAds(80);
         try {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("bool", true).commit();
             threed_myMainEditor editor = start(2);

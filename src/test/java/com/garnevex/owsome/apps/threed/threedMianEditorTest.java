@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.util.ArrayList;
 
+import static com.garnevex.owsome.apps.TestMedia.drag;
 import static com.garnevex.owsome.apps.TestMedia.firstDrawnPoint;
 import static com.garnevex.owsome.apps.TestMedia.redPoint;
 import static com.garnevex.owsome.apps.TestMedia.shown;
@@ -73,9 +73,7 @@ public class threedMianEditorTest {
 
     /** Drops the photo of slot from onto slot to, as a long press and drag do. */
     static void drop(threedMianEditor editor, int from, int to) {
-        assertTrue(slot(editor, from).performLongClick());
-        DragEvent drop = DragEvent.obtain(DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, slot(editor, from), null, null, null, null, false);
-        assertTrue(slot(editor, to).dispatchDragEvent(drop));
+        drag(slot(editor, from), slot(editor, to));
     }
 
     @Test
