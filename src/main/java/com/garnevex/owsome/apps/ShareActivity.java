@@ -80,6 +80,13 @@ public class ShareActivity extends android.support.v7.app.c {
         super.onBackPressed();
     }
 
+    protected void onDestroy() {
+        if (this.rateDialog != null && this.rateDialog.isShowing()) {
+            this.rateDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
