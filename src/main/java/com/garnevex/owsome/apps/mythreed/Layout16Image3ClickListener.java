@@ -32,7 +32,8 @@ final class Layout16Image3ClickListener implements View.OnClickListener {
                 threed_myMainEditor.currentIndex = R.id.iv_Image3;
 
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image3
+                && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
             // Shifts the history: the former newer slot becomes the older one and brings its
             // isEditing flag along.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
