@@ -81,6 +81,7 @@ public abstract class MaskedImageView extends BaseTouchImageView {
 					if (drawable != null) {
 						// With no drawable, dirty stays true and nothing is drawn.
 						dirty = false;
+						drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 						Matrix imageMatrix = getImageMatrix();
 						if (imageMatrix == null) {
 							drawable.draw(drawCanvas);
