@@ -55,6 +55,7 @@ public class MaskingMainImageView extends MaskedImageView {
                     drawMatrix.setScale(min, min);
                     drawMatrix.postTranslate((int) ((viewWidth - (imgWidth * min)) * 0.5F + 0.5F),
                             (int) ((viewHeight - (imgHeight * min)) * 0.5F + 0.5F));
+                    savedMatrix = drawMatrix;
                 }
                 if (savedMatrix != null) {
                     int saveCount = canvas.getSaveCount();
