@@ -122,7 +122,7 @@ public final class PhotoGridAdapter extends BaseAdapter {
     }
     @Override
     public final int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
     @Override
     public final boolean hasStableIds() {
