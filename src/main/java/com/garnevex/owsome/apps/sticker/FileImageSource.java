@@ -93,8 +93,11 @@ public final class FileImageSource extends IconLoadTask {
             callback.onFailed();
         }
 
-        if (this.iconType == BaseIcon.IconType.RES
-                || this.iconType == BaseIcon.IconType.ASSET) {
+        if (this.iconType == BaseIcon.IconType.RES) {
+            Bitmap bitmap = BitmapUtils.decodeResource(getResources(), this.resId);
+            callback.onLoaded(bitmap);
+
+        } else if (this.iconType == BaseIcon.IconType.ASSET) {
             Bitmap bitmap = BitmapUtils.decodeAsset(
                     getResources(), this.assetPath);
             callback.onLoaded(bitmap);
