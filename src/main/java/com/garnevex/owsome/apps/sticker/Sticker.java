@@ -52,6 +52,12 @@ public final class Sticker {
 			return;
 		}
 
+		// A cached shadow image belongs to the previous bitmap and is rebuilt on the next draw.
+		if (shadowBitmap != null && shadowBitmap != bitmap && !shadowBitmap.isRecycled()) {
+			shadowBitmap.recycle();
+		}
+		shadowBitmap = null;
+
 		// Outline mode, or a bitmap under 720 in both sides, is kept as is; otherwise it is scaled
 		// by the larger ratio so both sides fit. Example: 1440x960 gives k=2, m=1.33, scale 2,
 		// result 720x480.
@@ -184,6 +190,9 @@ public final class Sticker {
 			matrix.mapPoints(pts);
 
 			// draw raw bitmap
+			if (bitmap == null) {
+				return;
+			}
 			synchronized (bitmap) {
 				if (bitmap == null || bitmap.isRecycled()) {
 					return;
@@ -279,6 +288,10 @@ public final class Sticker {
 		}
 
 		canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
+
+		if (bitmap == null || bitmap.isRecycled()) {
+			return;
+		}
 
 		// Texture fill: result copies the bitmap, then the tiled shader is painted with SRC_IN, so
 		// texture shows only where the bitmap has alpha.
