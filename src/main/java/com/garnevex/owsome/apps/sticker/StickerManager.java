@@ -174,7 +174,7 @@ public class StickerManager {
                     this.touchHandler.setSelectedItem(null);
                     this.selected = null;
 
-                    if (this.listener != null) {
+                    if (this.listener != null && this.gestureDetector == null) {
                         this.listener.onFinish();
                     }
                 }
@@ -262,8 +262,9 @@ public class StickerManager {
 
         if (selected != null) {
             // Remove item from list
-            this.items.remove(selected);
+            this.removeItem(selected);
             this.touchHandler.setSelectedItem(null);
+            this.selected = null;
         }
     }
 
