@@ -33,7 +33,8 @@ final class Image1ClickListener implements View.OnClickListener {
                     threedMianEditor.isEditing = true;
                     threedMianEditor.frameIndex = R.id.iv_Image1;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image1
+                    && threedMianEditor.frameIndex != R.id.iv_Image1) {
                 // Both slots full, so frameIndex moves into firstSelection. Example: slots Image2
                 // and Image3 become Image3 and Image1.
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;
