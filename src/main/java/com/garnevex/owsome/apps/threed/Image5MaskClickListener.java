@@ -33,7 +33,7 @@ final class Image5MaskClickListener implements View.OnClickListener {
                     threedMianEditor.isEditing = true;
                     threedMianEditor.frameIndex = R.id.iv_Image5;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image5) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5) {
                 // Both slots full, so frameIndex moves into firstSelection. Example: slots Image1
                 // and Image2 become Image2 and Image5.
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;
