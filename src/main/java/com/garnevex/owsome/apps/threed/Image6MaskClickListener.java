@@ -33,7 +33,8 @@ final class Image6MaskClickListener implements View.OnClickListener {
                     threedMianEditor.isEditing = true;
                     threedMianEditor.frameIndex = R.id.iv_Image6;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image6) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image6
+                    && threedMianEditor.frameIndex != R.id.iv_Image6) {
                 // Both slots full, so frameIndex moves into firstSelection. Example: slots Image1
                 // and Image2 become Image2 and Image6.
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;
