@@ -32,7 +32,8 @@ final class SelectImage7ClickListener implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image7;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image7) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image7
+                && threedMianEditor.frameIndex != R.id.iv_Image7) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             // The outgoing second slot's isEditing flag moves with it into firstIsMasking.
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
