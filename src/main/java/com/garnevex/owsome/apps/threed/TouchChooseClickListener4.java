@@ -45,7 +45,7 @@ final class TouchChooseClickListener4 implements View.OnClickListener
 			{
 				// With two picks held, the second moves to the first slot, its isEditing flag kept
 				// as firstIsMasking.
-				if (threedMianEditor.firstSelection != R.id.iv_Image3)
+				if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3)
 				{
 					threedMianEditor.firstSelection = threedMianEditor.frameIndex;
 					threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
