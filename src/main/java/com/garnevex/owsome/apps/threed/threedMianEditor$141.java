@@ -28,7 +28,8 @@ final class threedMianEditor$141 implements View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1
+                && threedMianEditor.frameIndex != R.id.iv_Image1) {
             // Must be read before the overwrite two lines below.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
