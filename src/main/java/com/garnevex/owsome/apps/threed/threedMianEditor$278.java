@@ -32,7 +32,8 @@ final class threedMianEditor$278 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image3;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image3
+                && threedMianEditor.frameIndex != R.id.iv_Image3) {
             // Copy the old second pick and its flag first, because the next lines replace them.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
