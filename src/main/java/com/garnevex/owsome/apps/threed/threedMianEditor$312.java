@@ -37,7 +37,7 @@ final class threedMianEditor$312
         threedMianEditor.frameIndex = R.id.iv_Image1;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image1)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1)
     {
       // Older id drops out: with firstSelection at Image2 and frameIndex at Image3, tapping Image1 leaves
       // firstSelection at Image3 and frameIndex at Image1. firstIsMasking moves with firstSelection, isEditing
