@@ -29,7 +29,8 @@ final class threedMianEditor$344 implements android.view.View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image2;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image2
+                && threedMianEditor.frameIndex != R.id.iv_Image2) {
             // For example, taps on images 1, 3, 2 give first=1, frame=3, then first=3, frame=2.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
