@@ -29,7 +29,7 @@ final class threedMianEditor$348 implements android.view.View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image5;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image5) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5) {
             // For example, taps on images 3, 4, 5 give first=3, frame=4, then first=4, frame=5.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
