@@ -33,7 +33,7 @@ final class threedMianEditor$364 implements View.OnClickListener {
                 threedMianEditor.frameIndex = R.id.iv_Image5;
             }
         }
-        else if (threedMianEditor.firstSelection != R.id.iv_Image5) {
+        else if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;
