@@ -31,7 +31,7 @@ final class threedMianEditor$378 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             // Order matters: the old second pick and its flag move into first before being
             // replaced.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
