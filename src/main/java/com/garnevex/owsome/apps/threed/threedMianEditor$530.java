@@ -34,7 +34,7 @@ final class threedMianEditor$530 implements android.view.View.OnClickListener {
 				threedMianEditor.frameIndex = R.id.iv_Image7;
 			}
 		} else
-		if (threedMianEditor.firstSelection != R.id.iv_Image7)
+		if (threedMianEditor.firstSelection != R.id.iv_Image7 && threedMianEditor.frameIndex != R.id.iv_Image7)
 		{
 			// When both slots are full, the older entry is dropped. frameIndex and its flag move
 			// into the first pair, so two slots are always kept.
