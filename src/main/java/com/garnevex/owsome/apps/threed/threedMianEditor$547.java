@@ -33,7 +33,7 @@ final class threedMianEditor$547 implements android.view.View.OnClickListener {
 				threedMianEditor.frameIndex = R.id.iv_Image1;
 			}
 		} else
-		if (threedMianEditor.firstSelection != R.id.iv_Image1)
+		if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1)
 		{
 			// When both slots are full, the older entry is dropped and frameIndex with its flag
 			// moves into the first pair.
