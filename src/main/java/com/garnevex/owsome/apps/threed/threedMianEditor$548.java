@@ -33,7 +33,7 @@ final class threedMianEditor$548 implements android.view.View.OnClickListener {
 				threedMianEditor.frameIndex = R.id.iv_Image2;
 			}
 		} else
-		if (threedMianEditor.firstSelection != R.id.iv_Image2)
+		if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2)
 		{
 			// When both slots are full, the older entry is dropped and frameIndex with its flag
 			// moves into the first pair.
