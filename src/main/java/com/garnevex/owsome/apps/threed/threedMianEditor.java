@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.garnevex.owsome.apps.R;
 import com.garnevex.owsome.apps.ShareActivity;
@@ -454,6 +455,11 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
         @Override
         public final void onError() {
             Log.e("threedMianEditor", "photos not loaded");
+            // The loader reports errors on its worker thread; a toast needs the main thread.
+            runOnUiThread(() -> {
+                Toast.makeText(threedMianEditor.this, "The photos could not be loaded", Toast.LENGTH_LONG).show();
+                finish();
+            });
         }
 
         @Override
