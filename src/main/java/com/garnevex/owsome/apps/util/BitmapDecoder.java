@@ -45,6 +45,7 @@ public final class BitmapDecoder {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(imageboundsstream, null, options);
+            imageboundsstream.close();
             image_stream.close();
             image_stream = context.getContentResolver().openInputStream(selectedImage);
             // E.g. 4000x3000 against 180: round(22.2)=22 and round(16.7)=17, so 22 is used.
@@ -104,12 +105,12 @@ public final class BitmapDecoder {
             adjustedBitmap = Bitmap.createScaledBitmap(source, width, height, true);
         } catch (OutOfMemoryError ex) {
             try {
-                adjustedBitmap = Bitmap.createScaledBitmap(source, (int) (((float) width) / 0.9f), (int) (((float) height) / 0.9f), true);
+                adjustedBitmap = Bitmap.createScaledBitmap(source, (int) (((float) width) * 0.9f), (int) (((float) height) * 0.9f), true);
             } catch (OutOfMemoryError ex1) {
                 try {
-                    adjustedBitmap = Bitmap.createScaledBitmap(source, (int) (((float) width) / 0.8f), (int) (((float) height) / 0.8f), true);
+                    adjustedBitmap = Bitmap.createScaledBitmap(source, (int) (((float) width) * 0.8f), (int) (((float) height) * 0.8f), true);
                 } catch (OutOfMemoryError ex2) {
-                    adjustedBitmap = Bitmap.createScaledBitmap(source, (int) (((float) width) / 0.8f), (int) (((float) height) / 0.6f), true);
+                    adjustedBitmap = Bitmap.createScaledBitmap(source, (int) (((float) width) * 0.6f), (int) (((float) height) * 0.6f), true);
                 }
             }
         }
