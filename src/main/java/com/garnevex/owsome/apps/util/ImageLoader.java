@@ -77,11 +77,14 @@ public final class ImageLoader {
 					String imagePath = null;
 					String orientation = null;
 					if (cursor != null) {
-						if (cursor.moveToFirst()) {
-							imagePath = cursor.getString(cursor.getColumnIndex("_data"));
-							orientation = cursor.getString(cursor.getColumnIndex("orientation"));
+						try {
+							if (cursor.moveToFirst()) {
+								imagePath = cursor.getString(cursor.getColumnIndex("_data"));
+								orientation = cursor.getString(cursor.getColumnIndex("orientation"));
+							}
+						} finally {
+							cursor.close();
 						}
-						cursor.close();
 					}
 					if (null != imagePath) {
 						BitmapFactory.Options options = new BitmapFactory.Options();
@@ -118,7 +121,7 @@ public final class ImageLoader {
 						orientation = (orientation == null || "".equals(orientation) ? "0" : orientation);
 						int deg = Integer.parseInt(orientation);
 
-						if (0 != deg) {
+						if (0 != deg && null != loadedBitmap) {
 							Matrix matrix = new Matrix();
 							int w = loadedBitmap.getWidth();
 							int h = loadedBitmap.getHeight();
