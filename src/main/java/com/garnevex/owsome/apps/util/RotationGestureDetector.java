@@ -70,7 +70,7 @@ public final class RotationGestureDetector extends EdgeAwareGestureDetector
           this.prevEvent.recycle();
           this.prevEvent = MotionEvent.obtain(event);
         }
-        break;
+        return;
       case 3: 
         break;
       default: 
