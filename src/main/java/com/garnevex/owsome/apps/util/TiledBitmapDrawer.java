@@ -41,9 +41,12 @@ public final class TiledBitmapDrawer {
                 // 426.
                 maxHeight = (int) (((float) height / (float) width) * ((float) maxWidth));
                 if (bitmap == null) {
-                    new Rect(0, 0, width, height);
-                    // Without a bitmap the whole canvas is filled, not just the rect.
+                    Rect rect = new Rect(0, 0, width, height);
+                    // Without a bitmap only the rect is filled with the colour.
+                    canvas.save();
+                    canvas.clipRect(rect);
                     canvas.drawColor(backgroundColor);
+                    canvas.restore();
                     return;
                 } else if (tile) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
