@@ -33,7 +33,7 @@ final class Frame1Image1ClickListener implements View.OnClickListener {
 				threed_myMainEditor.isEditing = false;
 				threed_myMainEditor.currentIndex = R.id.iv_Image1;
 			}
-		} else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+		} else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
 			// Copy isEditing here, before the next line clears it.
 			threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;

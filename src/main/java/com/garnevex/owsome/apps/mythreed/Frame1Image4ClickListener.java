@@ -34,7 +34,7 @@ final class Frame1Image4ClickListener
         threed_myMainEditor.currentIndex = R.id.iv_Image4;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image4)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image4 && threed_myMainEditor.currentIndex != R.id.iv_Image4)
     {
       // Full pair shifts: first Image1, second Image2 becomes Image2, Image4.
       threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -49,7 +49,7 @@ final class Frame1Image5ClickListener implements View.OnClickListener
 				this.owner.startActivityForResult(intent, 56);
 				return;
 			}
-			if (owner.editMode != R.id.iv_Image5)
+			if (owner.editMode != R.id.iv_Image5 && owner.currentIndex != R.id.iv_Image5)
 			{
 				// currentIndex and isEditing are read here before being overwritten, so keep this
 				// order.

@@ -33,7 +33,7 @@ final class Frame1Image7ClickListener implements View.OnClickListener {
 				threed_myMainEditor.isEditing = false;
 				threed_myMainEditor.currentIndex = R.id.iv_Image7;
 			}
-		} else if (threed_myMainEditor.editMode != R.id.iv_Image7) {
+		} else if (threed_myMainEditor.editMode != R.id.iv_Image7 && threed_myMainEditor.currentIndex != R.id.iv_Image7) {
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
 			// Copy isEditing here, before the next line clears it.
 			threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;

@@ -34,7 +34,7 @@ final class Frame2Image1ClickListener implements View.OnClickListener {
                                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
                                 threed_myMainEditor.isEditing = false;
                         }
-                } else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+                } else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
                         threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
                         // firstClicked takes the flag of the slot moved into editMode. isEditing
                         // is cleared for the new currentIndex.

@@ -31,7 +31,7 @@ final class Frame2Image2ClickListener implements View.OnClickListener {
 				threed_myMainEditor.isEditing = false;
 				threed_myMainEditor.currentIndex = R.id.iv_Image2;
 			}
-		} else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+		} else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
 			// Example: first=Image1 and second=Image3; clicking Image2 gives first=Image3 and
 			// second=Image2.
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

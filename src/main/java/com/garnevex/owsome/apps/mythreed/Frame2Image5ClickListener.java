@@ -34,7 +34,7 @@ final class Frame2Image5ClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image5;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image5) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image5 && threed_myMainEditor.currentIndex != R.id.iv_Image5) {
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
             threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
             threed_myMainEditor.isEditing = false;

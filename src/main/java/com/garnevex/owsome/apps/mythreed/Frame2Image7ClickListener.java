@@ -21,7 +21,7 @@ import com.garnevex.owsome.apps.R;
             threed_myMainEditor.firstClicked = false;
             threed_myMainEditor.editMode = R.id.iv_Image7;
         } else if (threed_myMainEditor.currentIndex != 0) {
-            if (threed_myMainEditor.editMode != R.id.iv_Image7) {
+            if (threed_myMainEditor.editMode != R.id.iv_Image7 && threed_myMainEditor.currentIndex != R.id.iv_Image7) {
                 threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
                 threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
                 threed_myMainEditor.isEditing = false;

@@ -31,7 +31,7 @@ final class Frame3Image5ClickListener implements View.OnClickListener {
                     threed_myMainEditor.currentIndex = R.id.iv_Image5;
                 }
             } else {
-                if (threed_myMainEditor.editMode != R.id.iv_Image5) {
+                if (threed_myMainEditor.editMode != R.id.iv_Image5 && threed_myMainEditor.currentIndex != R.id.iv_Image5) {
                     threed_myMainEditor.editMode  = threed_myMainEditor.currentIndex;
                     threed_myMainEditor.firstClicked  = threed_myMainEditor.isEditing;
                     threed_myMainEditor.isEditing  = false;

@@ -31,7 +31,7 @@ final class Frame3Image6ClickListener implements View.OnClickListener {
                     threed_myMainEditor.currentIndex = R.id.iv_Image6;
                 }
             } else {
-                if (threed_myMainEditor.editMode != R.id.iv_Image6) {
+                if (threed_myMainEditor.editMode != R.id.iv_Image6 && threed_myMainEditor.currentIndex != R.id.iv_Image6) {
                     threed_myMainEditor.editMode  = threed_myMainEditor.currentIndex;
                     threed_myMainEditor.firstClicked  = threed_myMainEditor.isEditing;
                     threed_myMainEditor.isEditing  = false;

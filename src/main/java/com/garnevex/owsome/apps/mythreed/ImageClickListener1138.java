@@ -30,7 +30,7 @@ final class ImageClickListener1138 implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image3;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
             // When both slots are full, the older one drops out: first=A, second=B, clicking C
             // gives first=B, second=C, and B's flag moves with it.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -31,7 +31,7 @@ final class ImageOneClickListener implements View.OnClickListener {
 				threed_myMainEditor.isEditing = false;
 				threed_myMainEditor.currentIndex = R.id.iv_Image1;
 			}
-		} else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+		} else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
 			// Each edited flag moves with its id, so a slot keeps its own state.
 			threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;

@@ -36,7 +36,7 @@ final class ImageView1ClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
             // Both recorded; shift the second into first place and record this one as second
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
             // firstClicked goes with editMode and isEditing with currentIndex. The flag moves with

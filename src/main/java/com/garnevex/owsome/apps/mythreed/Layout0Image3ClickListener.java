@@ -39,7 +39,7 @@ final class Layout0Image3ClickListener
         threed_myMainEditor.currentIndex = R.id.iv_Image3;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image3)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3)
     {
       // The second slot moves into editMode, and this one takes its place.
       threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

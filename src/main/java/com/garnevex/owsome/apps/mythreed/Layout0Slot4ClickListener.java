@@ -38,7 +38,7 @@ final class Layout0Slot4ClickListener implements android.view.View.OnClickListen
                 threed_myMainEditor.currentIndex = R.id.iv_Image4;
             }
         } else
-        if(threed_myMainEditor.editMode != R.id.iv_Image4)
+        if(threed_myMainEditor.editMode != R.id.iv_Image4 && threed_myMainEditor.currentIndex != R.id.iv_Image4)
         {
             // Shift order matters: editMode and firstClicked must copy the old currentIndex and
             // isEditing before those are overwritten.

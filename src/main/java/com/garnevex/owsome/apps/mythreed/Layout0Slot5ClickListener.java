@@ -39,7 +39,7 @@ final class Layout0Slot5ClickListener
         threed_myMainEditor.currentIndex = R.id.iv_Image5;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image5)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image5 && threed_myMainEditor.currentIndex != R.id.iv_Image5)
     {
       // The second slot moves into editMode, and this one takes its place.
       threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -39,7 +39,7 @@ final class Layout0Slot6ClickListener
         threed_myMainEditor.currentIndex = R.id.iv_Image6;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image6)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image6 && threed_myMainEditor.currentIndex != R.id.iv_Image6)
     {
       // The second slot moves into editMode, and this one takes its place.
       threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

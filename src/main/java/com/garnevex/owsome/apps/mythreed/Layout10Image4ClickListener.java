@@ -38,7 +38,7 @@ final class Layout10Image4ClickListener implements View.OnClickListener
 				threed_myMainEditor.currentIndex = R.id.iv_Image4;
 			}
 		}
-		else if (threed_myMainEditor.editMode != R.id.iv_Image4)
+		else if (threed_myMainEditor.editMode != R.id.iv_Image4 && threed_myMainEditor.currentIndex != R.id.iv_Image4)
 		{
 			// Shift the latest pick down before this slot takes its place.
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

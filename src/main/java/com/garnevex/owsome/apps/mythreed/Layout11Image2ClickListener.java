@@ -28,7 +28,7 @@ final class Layout11Image2ClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = true;
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // The newer slot becomes the older one and its flag moves into firstClicked. This slot
             // then becomes the newer one with flag true.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -28,7 +28,7 @@ final class Layout11Image3ClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = true;
                 threed_myMainEditor.currentIndex = R.id.iv_Image3;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
             // Once both ids are set, the pair shifts. For example, editMode=iv_Image1 and
             // currentIndex=iv_Image2 become iv_Image2 and iv_Image3.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

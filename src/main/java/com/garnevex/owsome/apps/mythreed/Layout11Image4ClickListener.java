@@ -29,7 +29,7 @@ final class Layout11Image4ClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = true;
                 threed_myMainEditor.currentIndex = R.id.iv_Image4;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image4) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image4 && threed_myMainEditor.currentIndex != R.id.iv_Image4) {
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
             // firstClicked takes the flag of the slot moving into editMode, and isEditing takes
             // this slot's flag, which is true here.

@@ -32,7 +32,7 @@ final class Layout12Image3ClickListener implements View.OnClickListener {
                 activity.isEditing = false;
                 activity.currentIndex = R.id.iv_Image3;
             }
-        } else if (activity.editMode != R.id.iv_Image3) {
+        } else if (activity.editMode != R.id.iv_Image3 && activity.currentIndex != R.id.iv_Image3) {
             activity.editMode = activity.currentIndex;
             activity.firstClicked = activity.isEditing;
             activity.isEditing = false;

@@ -38,7 +38,7 @@ final class Layout13Image1ClickListener implements android.view.View.OnClickList
                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
         } else
-        if(threed_myMainEditor.editMode != R.id.iv_Image1)
+        if(threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1)
         {
             // The older currentIndex and its flag move to editMode and firstClicked before this
             // slot takes currentIndex.

@@ -37,7 +37,7 @@ final class Layout13Image2ClickListener implements android.view.View.OnClickList
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
         } else
-        if(threed_myMainEditor.editMode != R.id.iv_Image2)
+        if(threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2)
         {
             // Both slots are set, so the older currentIndex and flag shift into editMode and
             // firstClicked.

@@ -38,7 +38,7 @@ final class Layout13Image3ClickListener implements android.view.View.OnClickList
                 threed_myMainEditor.currentIndex = R.id.iv_Image3;
             }
         } else
-        if(threed_myMainEditor.editMode != R.id.iv_Image3)
+        if(threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3)
         {
             // The older currentIndex and its flag move to editMode and firstClicked before this
             // slot takes currentIndex.

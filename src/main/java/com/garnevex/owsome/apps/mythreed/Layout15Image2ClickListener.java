@@ -33,7 +33,7 @@ final class Layout15Image2ClickListener implements View.OnClickListener {
                 activity.isEditing = false;
                 activity.currentIndex = R.id.iv_Image2;
             }
-        } else if (activity.editMode != R.id.iv_Image2) {
+        } else if (activity.editMode != R.id.iv_Image2 && activity.currentIndex != R.id.iv_Image2) {
             activity.editMode = activity.currentIndex;
             activity.firstClicked = activity.isEditing;
             activity.isEditing = false;

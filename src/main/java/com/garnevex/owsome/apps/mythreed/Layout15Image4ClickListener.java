@@ -45,7 +45,7 @@ import com.garnevex.owsome.apps.R;
                 else{
                     // Both slots are full, so the second entry and its flag move up and this image
                     // becomes second. The oldest pick drops out.
-                    if(threed_myMainEditor.editMode!=R.id.iv_Image4) {
+                    if(threed_myMainEditor.editMode!=R.id.iv_Image4 && threed_myMainEditor.currentIndex != R.id.iv_Image4) {
                         threed_myMainEditor.editMode=threed_myMainEditor.currentIndex;
                         threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
                         threed_myMainEditor.isEditing = false;

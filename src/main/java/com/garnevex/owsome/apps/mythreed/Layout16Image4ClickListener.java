@@ -31,7 +31,7 @@ final class Layout16Image4ClickListener implements View.OnClickListener {
 				threed_myMainEditor.isEditing = false;
 				threed_myMainEditor.currentIndex = R.id.iv_Image4;
 			}
-		} else if (threed_myMainEditor.editMode != R.id.iv_Image4) {
+		} else if (threed_myMainEditor.editMode != R.id.iv_Image4 && threed_myMainEditor.currentIndex != R.id.iv_Image4) {
 			// Example: first=Image1 and second=Image2; clicking Image4 gives first=Image2 and
 			// second=Image4.
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

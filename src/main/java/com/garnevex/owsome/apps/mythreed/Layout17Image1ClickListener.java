@@ -31,7 +31,7 @@ final class Layout17Image1ClickListener implements View.OnClickListener {
 				threed_myMainEditor.isEditing = false;
 				threed_myMainEditor.currentIndex = R.id.iv_Image1;
 			}
-		} else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+		} else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
 			// Example: first=Image2 and second=Image3; clicking Image1 gives first=Image3 and
 			// second=Image1.
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -36,7 +36,7 @@ final class Layout17Image2ClickListener implements View.OnClickListener {
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
 
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // The older slot drops out, and the previous newer slot moves to editMode along with
             // its isEditing.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

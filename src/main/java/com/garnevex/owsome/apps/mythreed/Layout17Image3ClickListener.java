@@ -32,7 +32,7 @@ final class Layout17Image3ClickListener implements View.OnClickListener {
                 threed_myMainEditor.currentIndex = R.id.iv_Image3;
 
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
             // The former newer slot moves into editMode, and its isEditing becomes firstClicked.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
             threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;

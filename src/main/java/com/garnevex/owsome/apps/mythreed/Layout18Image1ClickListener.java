@@ -25,7 +25,7 @@ final class Layout18Image1ClickListener implements View.OnClickListener {
             threed_myMainEditor.firstClicked = false;
             threed_myMainEditor.editMode = R.id.iv_Image1;
         } else if (threed_myMainEditor.currentIndex != 0) {
-            if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+            if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
                 threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
                 // The copy of isEditing must happen before it is cleared. Example: editMode
                 // iv_Image2 and currentIndex iv_Image3, then tapping slot 1 gives editMode

@@ -34,7 +34,7 @@ final class Layout18Image2ClickListener implements View.OnClickListener {
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
 
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // The previous newer slot takes the older position, carrying isEditing into
             // firstClicked.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -33,7 +33,7 @@ final class Layout19Image2ClickListener implements View.OnClickListener {
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
 
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // Shift: the previous newer slot becomes the older, and its isEditing moves to
             // firstClicked.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

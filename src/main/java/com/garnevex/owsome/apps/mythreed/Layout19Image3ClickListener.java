@@ -33,7 +33,7 @@ final class Layout19Image3ClickListener implements View.OnClickListener {
 					threed_myMainEditor.currentIndex = R.id.iv_Image3;
 				}
 			} else {
-				if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+				if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
 					// The prior currentIndex moves into editMode and isEditing into firstClicked
 					// before currentIndex takes this slot.
 					threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

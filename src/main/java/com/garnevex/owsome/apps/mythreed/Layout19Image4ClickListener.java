@@ -49,7 +49,7 @@ final class Layout19Image4ClickListener implements View.OnClickListener
 				this.owner.startActivityForResult(intent, 56);
 				return;
 			}
-			if (owner.editMode != R.id.iv_Image4)
+			if (owner.editMode != R.id.iv_Image4 && owner.currentIndex != R.id.iv_Image4)
 			{
 				// currentIndex and isEditing are read here before being overwritten, so keep this
 				// order.

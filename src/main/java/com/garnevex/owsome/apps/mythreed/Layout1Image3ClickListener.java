@@ -38,7 +38,7 @@ final class Layout1Image3ClickListener implements View.OnClickListener
 				threed_myMainEditor.currentIndex = R.id.iv_Image3;
 			}
 		}
-		else if (threed_myMainEditor.editMode != R.id.iv_Image3)
+		else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3)
 		{
 			// Shift the latest pick down before this slot takes its place.
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -33,7 +33,7 @@ class Layout1Slot4ClickListener implements View.OnClickListener {
                 this.editor.isEditing = false;
                 this.editor.currentIndex = R.id.iv_Image4;
             }
-        } else if (this.editor.editMode != R.id.iv_Image4) {
+        } else if (this.editor.editMode != R.id.iv_Image4 && this.editor.currentIndex != R.id.iv_Image4) {
             this.editor.editMode = this.editor.currentIndex;
             this.editor.firstClicked = this.editor.isEditing;
             this.editor.isEditing = false;

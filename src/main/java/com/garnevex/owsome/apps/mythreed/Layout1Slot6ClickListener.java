@@ -32,7 +32,7 @@ class Layout1Slot6ClickListener implements View.OnClickListener {
                 this.editor.isEditing = false;
                 this.editor.currentIndex = R.id.iv_Image6;
             }
-        } else if (this.editor.editMode != R.id.iv_Image6) {
+        } else if (this.editor.editMode != R.id.iv_Image6 && this.editor.currentIndex != R.id.iv_Image6) {
             this.editor.editMode = this.editor.currentIndex;
             this.editor.firstClicked = this.editor.isEditing;
             this.editor.isEditing = false;

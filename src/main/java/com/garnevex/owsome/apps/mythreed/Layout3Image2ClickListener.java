@@ -25,7 +25,7 @@ final class Layout3Image2ClickListener implements View.OnClickListener {
             threed_myMainEditor.firstClicked = false;
             threed_myMainEditor.editMode = R.id.iv_Image2;
         } else if (threed_myMainEditor.currentIndex != 0) {
-            if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+            if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
                 threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
                 // The copy of isEditing must happen before it is cleared. Example: editMode
                 // iv_Image1 and currentIndex iv_Image3, then tapping slot 2 gives editMode

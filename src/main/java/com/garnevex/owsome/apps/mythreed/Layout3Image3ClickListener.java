@@ -25,7 +25,7 @@ final class Layout3Image3ClickListener implements View.OnClickListener {
             threed_myMainEditor.firstClicked = false;
             threed_myMainEditor.editMode = R.id.iv_Image3;
         } else if (threed_myMainEditor.currentIndex != 0) {
-            if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+            if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
                 threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
                 // The copy of isEditing must happen before it is cleared. Example: editMode
                 // iv_Image1 and currentIndex iv_Image2, then tapping slot 3 gives editMode

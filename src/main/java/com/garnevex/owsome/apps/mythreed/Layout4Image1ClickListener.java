@@ -37,7 +37,7 @@ final class Layout4Image1ClickListener implements android.view.View.OnClickListe
                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
         } else
-        if(threed_myMainEditor.editMode != R.id.iv_Image1)
+        if(threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1)
         {
             // The old currentIndex and its flag become the earlier selection before this slot
             // replaces currentIndex.

@@ -34,7 +34,7 @@ final class Layout4Image2ClickListener implements View.OnClickListener {
                 owner.isEditing = false;
                 owner.currentIndex = R.id.iv_Image2;
             }
-        } else if (owner.editMode != R.id.iv_Image2) {
+        } else if (owner.editMode != R.id.iv_Image2 && owner.currentIndex != R.id.iv_Image2) {
             owner.editMode = owner.currentIndex;
             owner.firstClicked = owner.isEditing;
             owner.isEditing = false;

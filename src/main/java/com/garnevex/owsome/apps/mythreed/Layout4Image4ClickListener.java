@@ -33,7 +33,7 @@ final class Layout4Image4ClickListener implements View.OnClickListener {
                 activity.isEditing = false;
                 activity.currentIndex = R.id.iv_Image4;
             }
-        } else if (activity.editMode != R.id.iv_Image4) {
+        } else if (activity.editMode != R.id.iv_Image4 && activity.currentIndex != R.id.iv_Image4) {
             activity.editMode = activity.currentIndex;
             activity.firstClicked = activity.isEditing;
             activity.isEditing = false;

@@ -32,7 +32,7 @@ final class Layout4Slot6ClickListener implements View.OnClickListener {
                 activity.isEditing = false;
                 activity.currentIndex = R.id.iv_Image6;
             }
-        } else if (activity.editMode != R.id.iv_Image6) {
+        } else if (activity.editMode != R.id.iv_Image6 && activity.currentIndex != R.id.iv_Image6) {
             activity.editMode = activity.currentIndex;
             activity.firstClicked = activity.isEditing;
             activity.isEditing = false;

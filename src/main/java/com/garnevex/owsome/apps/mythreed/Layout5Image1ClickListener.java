@@ -33,7 +33,7 @@ final class Layout5Image1ClickListener implements View.OnClickListener {
                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
 
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
             // The oldest entry is dropped, and the former newer slot moves into editMode with its
             // isEditing.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -33,7 +33,7 @@ final class Layout5Image3ClickListener implements View.OnClickListener {
                 this.owner.isEditing = false;
                 this.owner.currentIndex = R.id.iv_Image3;
             }
-        } else if (this.owner.editMode != R.id.iv_Image3) {
+        } else if (this.owner.editMode != R.id.iv_Image3 && this.owner.currentIndex != R.id.iv_Image3) {
             this.owner.editMode = this.owner.currentIndex;
             this.owner.firstClicked = this.owner.isEditing;
             this.owner.isEditing = false;

@@ -38,7 +38,7 @@ final class Layout6Slot1ClickListener implements android.view.View.OnClickListen
                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
         } else
-        if(threed_myMainEditor.editMode != R.id.iv_Image1)
+        if(threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1)
         {
             // Old currentIndex and its flag become the earlier selection before this slot replaces
             // currentIndex.

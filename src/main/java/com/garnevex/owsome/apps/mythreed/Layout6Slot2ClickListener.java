@@ -33,7 +33,7 @@ final class Layout6Slot2ClickListener implements View.OnClickListener {
 					threed_myMainEditor.currentIndex = R.id.iv_Image2;
 				}
 			} else {
-				if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+				if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
 					// The prior currentIndex moves into editMode and isEditing into firstClicked
 					// before currentIndex takes this slot.
 					threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

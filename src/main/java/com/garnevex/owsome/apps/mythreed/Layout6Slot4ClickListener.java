@@ -28,7 +28,7 @@ final class Layout6Slot4ClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image4;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image4) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image4 && threed_myMainEditor.currentIndex != R.id.iv_Image4) {
             // The former currentIndex and its isEditing flag move into editMode and firstClicked,
             // keeping the two most recent distinct slots.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

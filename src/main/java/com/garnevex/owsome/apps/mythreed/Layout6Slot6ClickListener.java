@@ -38,7 +38,7 @@ final class Layout6Slot6ClickListener implements View.OnClickListener
 		}	
 		}
 		else {
-			if(threed_myMainEditor.editMode != R.id.iv_Image6) {
+			if(threed_myMainEditor.editMode != R.id.iv_Image6 && threed_myMainEditor.currentIndex != R.id.iv_Image6) {
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
 			threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
 			threed_myMainEditor.currentIndex = R.id.iv_Image6;

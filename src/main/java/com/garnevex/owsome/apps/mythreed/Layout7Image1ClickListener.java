@@ -35,7 +35,7 @@ final class Layout7Image1ClickListener implements View.OnClickListener {
 					threed_myMainEditor.currentIndex = R.id.iv_Image1;
 				}
 			} else {
-				if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+				if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
 					// The prior currentIndex moves into editMode and isEditing into firstClicked
 					// before currentIndex takes this slot.
 					threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -34,7 +34,7 @@ final class Layout7Image2ClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // With both set, the pair shifts: the old second slot becomes the first, and its
             // isEditing value moves into firstClicked.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

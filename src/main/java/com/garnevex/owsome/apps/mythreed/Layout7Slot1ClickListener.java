@@ -42,7 +42,7 @@ final class Layout7Slot1ClickListener implements android.view.View.OnClickListen
                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
         } else
-        if(threed_myMainEditor.editMode != R.id.iv_Image1)
+        if(threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1)
         {
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
             threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;

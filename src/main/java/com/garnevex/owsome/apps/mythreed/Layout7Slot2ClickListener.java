@@ -32,7 +32,7 @@ final class Layout7Slot2ClickListener
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // The older choice drops out: currentIndex shifts to editMode, isEditing to
             // firstClicked.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -30,7 +30,7 @@ final class Layout7Slot6ClickListener implements View.OnClickListener {
             threed_myMainEditor.isEditing = false;
             threed_myMainEditor.currentIndex = R.id.iv_Image6;
          }
-      } else if (threed_myMainEditor.editMode != R.id.iv_Image6) {
+      } else if (threed_myMainEditor.editMode != R.id.iv_Image6 && threed_myMainEditor.currentIndex != R.id.iv_Image6) {
          // When both are set, the pair shifts. For example, iv_Image1, iv_Image2 and a click on
          // iv_Image6 give iv_Image2, iv_Image6; isEditing moves into firstClicked.
          threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

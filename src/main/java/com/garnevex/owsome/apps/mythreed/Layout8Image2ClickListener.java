@@ -30,7 +30,7 @@ final class Layout8Image2ClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // Both slots are set and this one differs: the older second slot becomes the first,
             // and isEditing carries into firstClicked.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

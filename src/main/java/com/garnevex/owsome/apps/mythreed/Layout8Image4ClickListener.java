@@ -29,7 +29,7 @@ final class Layout8Image4ClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image4;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image4) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image4 && threed_myMainEditor.currentIndex != R.id.iv_Image4) {
             // A third slot shifts the pair: editMode A, currentIndex B, clicking C gives B and C,
             // and firstClicked takes B's flag.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

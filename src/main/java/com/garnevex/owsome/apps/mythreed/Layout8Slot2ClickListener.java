@@ -27,7 +27,7 @@ final class Layout8Slot2ClickListener implements View.OnClickListener {
         } else if (threed_myMainEditor.currentIndex != 0) {
             // The current slot's id moves into editMode and isEditing carries into firstClicked
             // before this slot takes over.
-            if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+            if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
                 threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
                 threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
                 threed_myMainEditor.isEditing = false;

@@ -31,7 +31,7 @@ final class Layout8Slot3ClickListener implements View.OnClickListener {
 				threed_myMainEditor.isEditing = false;
 				threed_myMainEditor.currentIndex = R.id.iv_Image3;
 			}
-		} else if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+		} else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
 			// Example: first=Image1 and second=Image2; clicking Image3 gives first=Image2 and
 			// second=Image3.
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -38,7 +38,7 @@ final class Layout8Slot6ClickListener implements android.view.View.OnClickListen
                 threed_myMainEditor.currentIndex = R.id.iv_Image6;
             }
         } else
-        if(threed_myMainEditor.editMode != R.id.iv_Image6)
+        if(threed_myMainEditor.editMode != R.id.iv_Image6 && threed_myMainEditor.currentIndex != R.id.iv_Image6)
         {
             // These copies must run before isEditing and currentIndex are overwritten for this
             // slot.

@@ -32,7 +32,7 @@ final class Layout9Image1ClickListener
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
             // The older choice drops out: currentIndex shifts to editMode, isEditing to
             // firstClicked.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

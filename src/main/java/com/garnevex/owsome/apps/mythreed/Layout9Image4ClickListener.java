@@ -34,7 +34,7 @@ final class Layout9Image4ClickListener implements View.OnClickListener {
 					threed_myMainEditor.currentIndex = R.id.iv_Image4;
 				}
 			} else {
-				if (threed_myMainEditor.editMode != R.id.iv_Image4) {
+				if (threed_myMainEditor.editMode != R.id.iv_Image4 && threed_myMainEditor.currentIndex != R.id.iv_Image4) {
 					// The prior currentIndex moves into editMode and isEditing into firstClicked
 					// before currentIndex takes this slot.
 					threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

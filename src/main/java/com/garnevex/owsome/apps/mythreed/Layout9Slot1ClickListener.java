@@ -28,7 +28,7 @@ final class Layout9Slot1ClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
             // The older currentIndex and its isEditing flag shift into editMode and firstClicked,
             // which keeps the two most recent distinct slots.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -35,7 +35,7 @@ final class MaskSlot1ClickListener
         threed_myMainEditor.currentIndex = R.id.iv_Image1;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image1)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1)
     {
       // Both slots are full, so the second shifts to first and this slot becomes second. Example:
       // Image2, Image3 becomes Image3, Image1.

@@ -34,7 +34,7 @@ final class MaskSlot2ClickListener
         threed_myMainEditor.currentIndex = R.id.iv_Image2;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image2)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2)
     {
       // Oldest entry drops out: first Image1, second Image3 becomes Image3, Image2.
       threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -39,7 +39,7 @@ final class TwoImageLayout0FirstClickListener
         threed_myMainEditor.currentIndex = R.id.iv_Image1;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image1)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1)
     {
       // The second slot moves into editMode, and this one takes its place.
       threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

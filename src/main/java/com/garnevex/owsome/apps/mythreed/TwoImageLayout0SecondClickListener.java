@@ -30,7 +30,7 @@ final class TwoImageLayout0SecondClickListener implements View.OnClickListener {
             if (activity.editMode != R.id.iv_Image2) {
                 activity.currentIndex = R.id.iv_Image2;
             }
-        } else if (activity.editMode != R.id.iv_Image2) {
+        } else if (activity.editMode != R.id.iv_Image2 && activity.currentIndex != R.id.iv_Image2) {
             activity.editMode = activity.currentIndex;
             activity.currentIndex = R.id.iv_Image2;
         }

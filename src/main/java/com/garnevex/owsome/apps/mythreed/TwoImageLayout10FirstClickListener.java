@@ -38,7 +38,7 @@ final class TwoImageLayout10FirstClickListener implements View.OnClickListener
 		}	
 		}
 		else {
-			if(threed_myMainEditor.editMode != R.id.iv_Image1) {
+			if(threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
 			threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
 			threed_myMainEditor.currentIndex = R.id.iv_Image1;

@@ -28,7 +28,7 @@ final class TwoImageLayout11SecondClickListener implements View.OnClickListener 
             if (threed_myMainEditor.editMode != R.id.iv_Image2) {
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // When both slots are full, the older one drops out: first=A, second=B, clicking C
             // gives first=B, second=C.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

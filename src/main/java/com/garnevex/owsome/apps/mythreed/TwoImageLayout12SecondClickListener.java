@@ -27,7 +27,7 @@ final class TwoImageLayout12SecondClickListener implements View.OnClickListener 
                 if (threed_myMainEditor.editMode != R.id.iv_Image2) {
                     threed_myMainEditor.currentIndex = R.id.iv_Image2;
                 }
-            } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+            } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
                 // The previous currentIndex moves into editMode before it is replaced.
                 threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;

@@ -33,7 +33,7 @@ final class TwoImageLayout1FirstClickListener implements View.OnClickListener {
                 owner.isEditing = false;
                 owner.currentIndex = R.id.iv_Image1;
             }
-        } else if (owner.editMode != R.id.iv_Image1) {
+        } else if (owner.editMode != R.id.iv_Image1 && owner.currentIndex != R.id.iv_Image1) {
             owner.editMode = owner.currentIndex;
             owner.firstClicked = owner.isEditing;
             owner.isEditing = false;

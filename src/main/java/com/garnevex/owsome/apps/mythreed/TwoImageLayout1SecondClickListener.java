@@ -32,7 +32,7 @@ final class TwoImageLayout1SecondClickListener implements View.OnClickListener {
 			if (threed_myMainEditor.editMode != R.id.iv_Image2) {
 				threed_myMainEditor.currentIndex = R.id.iv_Image2;
 			}
-		} else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+		} else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
 			threed_myMainEditor.currentIndex = R.id.iv_Image2;
 		}

@@ -27,7 +27,7 @@ final class TwoImageLayout3SecondClickListener implements View.OnClickListener {
             if (threed_myMainEditor.editMode != R.id.iv_Image2) {
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // With both ids set and a new slot clicked, the pair shifts: editMode A, currentIndex
             // B, clicking C gives editMode B and currentIndex C.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -30,7 +30,7 @@ final class TwoImageLayout4FirstClickListener implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
             threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
             threed_myMainEditor.isEditing = false;

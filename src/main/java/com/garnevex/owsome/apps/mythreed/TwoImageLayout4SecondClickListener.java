@@ -30,7 +30,7 @@ final class TwoImageLayout4SecondClickListener implements View.OnClickListener
             if (threed_myMainEditor.editMode != R.id.iv_Image2) {
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // Both are already set, so the newer slot shifts down to editMode and this slot is
             // recorded.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -32,7 +32,7 @@ final class TwoImageLayout5FirstClickListener implements View.OnClickListener {
                 activity.isEditing = false;
                 activity.currentIndex = R.id.iv_Image1;
             }
-        } else if (activity.editMode != R.id.iv_Image1) {
+        } else if (activity.editMode != R.id.iv_Image1 && activity.currentIndex != R.id.iv_Image1) {
             activity.editMode = activity.currentIndex;
             activity.firstClicked = activity.isEditing;
             activity.isEditing = false;

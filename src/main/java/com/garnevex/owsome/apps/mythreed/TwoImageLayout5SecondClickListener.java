@@ -29,7 +29,7 @@ final class TwoImageLayout5SecondClickListener implements View.OnClickListener {
 			if (threed_myMainEditor.editMode != R.id.iv_Image2)
 				threed_myMainEditor.currentIndex = R.id.iv_Image2;
 		} else {
-			if ((threed_myMainEditor.editMode != R.id.iv_Image2)) {
+			if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
 				threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
 				threed_myMainEditor.currentIndex = R.id.iv_Image2;
 			}

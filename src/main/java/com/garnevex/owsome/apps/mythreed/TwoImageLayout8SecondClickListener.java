@@ -31,7 +31,7 @@ final class TwoImageLayout8SecondClickListener implements View.OnClickListener {
             if(threed_myMainEditor.editMode != R.id.iv_Image2)
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
            } else
-           if(threed_myMainEditor.editMode != R.id.iv_Image2)
+           if(threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2)
            {
                // The newer slot moves into editMode and this slot becomes currentIndex.
                threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

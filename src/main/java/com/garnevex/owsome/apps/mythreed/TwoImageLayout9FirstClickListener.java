@@ -49,7 +49,7 @@ final class TwoImageLayout9FirstClickListener implements View.OnClickListener
 				this.owner.startActivityForResult(intent, 56);
 				return;
 			}
-			if (owner.editMode != R.id.iv_Image1)
+			if (owner.editMode != R.id.iv_Image1 && owner.currentIndex != R.id.iv_Image1)
 			{
 				// currentIndex and isEditing are read here before being overwritten, so keep this
 				// order.

@@ -31,7 +31,7 @@ final class TwoImageLayout9SecondClickListener implements View.OnClickListener {
                         if (threed_myMainEditor.editMode != R.id.iv_Image2) {
                                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
                         }
-                } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+                } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
                         threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
                         threed_myMainEditor.currentIndex = R.id.iv_Image2;
                 }

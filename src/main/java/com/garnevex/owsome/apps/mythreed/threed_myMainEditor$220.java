@@ -35,7 +35,7 @@ final class threed_myMainEditor$220 implements View.OnClickListener {
             	threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
         } else
-        if(threed_myMainEditor.editMode != R.id.iv_Image1) // If its a different image
+        if(threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) // If its a different image
         {
             // The previously newer slot becomes editMode and this slot becomes currentIndex, so
             // the two hold the last distinct slots.

@@ -49,7 +49,7 @@ final class threed_myMainEditor$221 implements View.OnClickListener
 				this.owner.startActivityForResult(intent, 56);
 				return;
 			}
-			if (owner.editMode != R.id.iv_Image2)
+			if (owner.editMode != R.id.iv_Image2 && owner.currentIndex != R.id.iv_Image2)
 			{
 				// currentIndex and isEditing are read here before being overwritten, so keep this
 				// order.

@@ -37,7 +37,7 @@ final class threed_myMainEditor$230 implements View.OnClickListener {
             	threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
         } else
-        if(threed_myMainEditor.editMode != R.id.iv_Image1) // If its a different image
+        if(threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) // If its a different image
         {
             // editMode takes the previous newer slot and currentIndex takes this one. firstClicked
             // keeps the old isEditing.

@@ -29,7 +29,7 @@ final class threed_myMainEditor$251 implements View.OnClickListener {
                     threed_myMainEditor.isEditing = true;
                     threed_myMainEditor.currentIndex = R.id.iv_Image2;
                 }
-            } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+            } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
                 // The newer slot and its flag move into editMode and firstClicked before being
                 // overwritten.
                 threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

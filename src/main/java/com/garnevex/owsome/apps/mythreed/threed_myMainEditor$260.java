@@ -30,7 +30,7 @@ final class threed_myMainEditor$260 implements View.OnClickListener {
             threed_myMainEditor.isEditing = false;
             threed_myMainEditor.currentIndex = R.id.iv_Image1;
          }
-      } else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+      } else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
          // When both are set, the pair shifts. For example, iv_Image2, iv_Image3 and a click on
          // iv_Image1 give iv_Image3, iv_Image1; isEditing moves into firstClicked.
          threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -31,7 +31,7 @@ final class threed_myMainEditor$261 implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // When both are set, the pair shifts. For example, iv_Image1, iv_Image3 and a click on
             // iv_Image2 give iv_Image3, iv_Image2; isEditing moves into firstClicked.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

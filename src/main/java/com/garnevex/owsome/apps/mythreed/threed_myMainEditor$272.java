@@ -28,7 +28,7 @@ final class threed_myMainEditor$272 implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image3;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
             // The earlier currentIndex and its isEditing flag shift into editMode and
             // firstClicked, so the two latest distinct slots are kept.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -28,7 +28,7 @@ final class threed_myMainEditor$281 implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             // The previous currentIndex and its isEditing flag move into editMode and
             // firstClicked, keeping the last two distinct slots.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -33,7 +33,7 @@ final class threed_myMainEditor$292 implements View.OnClickListener {
 				threed_myMainEditor.isEditing = false;
 				threed_myMainEditor.currentIndex = R.id.iv_Image2;
 			}
-		} else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+		} else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
 			// Copy isEditing here, before the next line clears it.
 			threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;

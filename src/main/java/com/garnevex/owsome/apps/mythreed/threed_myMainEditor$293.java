@@ -32,7 +32,7 @@ final class threed_myMainEditor$293
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image3;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
             // The older choice drops out: currentIndex shifts to editMode, isEditing to
             // firstClicked.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -34,7 +34,7 @@ final class threed_myMainEditor$320
         threed_myMainEditor.currentIndex = R.id.iv_Image1;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image1)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1)
     {
       // Example: first Image3, second Image2 becomes Image2, Image1; if first is already Image1,
       // nothing moves.

@@ -31,7 +31,7 @@ final class threed_myMainEditor$331 implements View.OnClickListener {
                 threed_myMainEditor.isEditing = true;
                 threed_myMainEditor.currentIndex = R.id.iv_Image2;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
             threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
             threed_myMainEditor.isEditing = true;

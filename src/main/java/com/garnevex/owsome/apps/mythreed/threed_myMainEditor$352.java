@@ -29,7 +29,7 @@ final class threed_myMainEditor$352 implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image3;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
             // For example, editMode=iv_Image1 and currentIndex=iv_Image2 become iv_Image2 and
             // iv_Image3.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -29,7 +29,7 @@ final class threed_myMainEditor$360 implements View.OnClickListener {
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image1;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image1) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1) {
             // Shift: the older id takes the previous newer one, firstClicked inherits its flag,
             // and this slot becomes the newer id with flag false.
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -38,7 +38,7 @@ class threed_myMainEditor$372 implements View.OnClickListener
         threed_myMainEditor.currentIndex = R.id.iv_Image3;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image3)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3)
     {
       // With both set, the older pair shifts: currentIndex moves to editMode, and this slot
       // becomes the newest.

@@ -39,7 +39,7 @@ import com.garnevex.owsome.apps.R;
 		}	
 		}
 		else {
-			if(threed_myMainEditor.editMode != R.id.iv_Image2) {
+			if(threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
 			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
 			threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
 			threed_myMainEditor.isEditing = false;

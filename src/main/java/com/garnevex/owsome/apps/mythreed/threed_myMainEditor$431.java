@@ -35,7 +35,7 @@ final class threed_myMainEditor$431
         threed_myMainEditor.currentIndex = R.id.iv_Image2;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image2)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2)
     {
       // Example: first Image1, second Image3 becomes Image3, Image2.
       threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -32,7 +32,7 @@ final class threed_myMainEditor$432 implements View.OnClickListener
                 threed_myMainEditor.isEditing = false;
                 threed_myMainEditor.currentIndex = R.id.iv_Image3;
             }
-        } else if (threed_myMainEditor.editMode != R.id.iv_Image3) {
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
             threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
             // firstClicked moves along with the shifted slot, and isEditing restarts as false for
             // the new one.

@@ -34,7 +34,7 @@ final class threed_myMainEditor$440
         threed_myMainEditor.currentIndex = R.id.iv_Image1;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image1)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image1 && threed_myMainEditor.currentIndex != R.id.iv_Image1)
     {
       // Full pair shifts: first Image2, second Image4 becomes Image4, Image1.
       threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

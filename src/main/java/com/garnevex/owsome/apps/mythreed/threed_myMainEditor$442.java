@@ -35,7 +35,7 @@ final class threed_myMainEditor$442
         threed_myMainEditor.currentIndex = R.id.iv_Image3;
       }
     }
-    else if (threed_myMainEditor.editMode != R.id.iv_Image3)
+    else if (threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3)
     {
       // Example: first Image1, second Image2 becomes Image2, Image3.
       threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;

@@ -2141,7 +2141,7 @@ public class threed_myMainEditor extends Activity
 							currentIndex = imageView1.getId();} 
 					}
 					else{
-						if(editMode != imageView1.getId()){
+						if(editMode != imageView1.getId() && currentIndex != imageView1.getId()){
 							editMode = currentIndex;
 							// When a selection shifts, the newer slot's isEditing state moves into
 							// firstClicked along with its id, and the newly tapped slot starts
@@ -2200,7 +2200,7 @@ public class threed_myMainEditor extends Activity
 							currentIndex = imageView2.getId();}
 					}
 					else{
-						if(editMode != imageView2.getId()){
+						if(editMode != imageView2.getId() && currentIndex != imageView2.getId()){
 							editMode = currentIndex;
 							firstClicked = isEditing;
 							isEditing=false;
@@ -2244,7 +2244,7 @@ public class threed_myMainEditor extends Activity
 							currentIndex = imageView3.getId();}
 					}
 					else{
-						if(editMode != imageView3.getId()){
+						if(editMode != imageView3.getId() && currentIndex != imageView3.getId()){
 							editMode = currentIndex;
 							firstClicked = isEditing;
 							isEditing=false;
@@ -2286,7 +2286,7 @@ public class threed_myMainEditor extends Activity
 							currentIndex = imageView4.getId();}
 					}
 					else{
-						if(editMode != imageView4.getId()){
+						if(editMode != imageView4.getId() && currentIndex != imageView4.getId()){
 							editMode = currentIndex;	
 							firstClicked = isEditing;
 							isEditing=false;
@@ -2329,7 +2329,7 @@ public class threed_myMainEditor extends Activity
 							currentIndex = imageView5.getId();}
 					}
 					else{
-						if(editMode != imageView5.getId()){
+						if(editMode != imageView5.getId() && currentIndex != imageView5.getId()){
 							editMode = currentIndex;	
 							firstClicked = isEditing;
 							isEditing=false;
@@ -2374,7 +2374,7 @@ public class threed_myMainEditor extends Activity
 							currentIndex = imageView6.getId();}
 					}
 					else{
-						if(editMode != imageView6.getId()){
+						if(editMode != imageView6.getId() && currentIndex != imageView6.getId()){
 							editMode = currentIndex;	
 							firstClicked = isEditing;
 							isEditing=false;
@@ -2420,7 +2420,7 @@ public class threed_myMainEditor extends Activity
 							currentIndex = imageView7.getId();}
 					}
 					else{
-						if(editMode != imageView7.getId()){
+						if(editMode != imageView7.getId() && currentIndex != imageView7.getId()){
 							editMode = currentIndex;							
 							firstClicked = isEditing;
 							isEditing=false;
@@ -2467,7 +2467,7 @@ public class threed_myMainEditor extends Activity
 							currentIndex = imageView8.getId();}
 					}
 					else{
-						if(editMode != imageView8.getId()){
+						if(editMode != imageView8.getId() && currentIndex != imageView8.getId()){
 							editMode = currentIndex;							
 							firstClicked = isEditing;
 							isEditing=false;
@@ -3163,9 +3163,9 @@ public class threed_myMainEditor extends Activity
                         }
                     } else //current index different 0
                     {
-                        // When both slots are set, clicking the one held in editMode leaves all
+                        // When both slots are set, clicking either held slot leaves all
                         // selection state as it is.
-                        if (editMode == R.id.iv_Image1) {
+                        if (editMode == R.id.iv_Image1 || currentIndex == R.id.iv_Image1) {
 
                         } else {
                             // Otherwise the pair shifts along. The previous second slot becomes
@@ -3226,7 +3226,7 @@ public class threed_myMainEditor extends Activity
                         }
                     } else //current index different 0
                     {
-                        if (editMode == R.id.iv_Image2) {
+                        if (editMode == R.id.iv_Image2 || currentIndex == R.id.iv_Image2) {
 
                         } else {
                             editMode = currentIndex;
@@ -3271,7 +3271,7 @@ public class threed_myMainEditor extends Activity
                         }
                     } else //current index different 0
                     {
-                        if (editMode == R.id.iv_Image3) {
+                        if (editMode == R.id.iv_Image3 || currentIndex == R.id.iv_Image3) {
 
                         } else {
                             editMode = currentIndex;
@@ -3315,7 +3315,7 @@ public class threed_myMainEditor extends Activity
                         }
                     } else //current index different 0
                     {
-                        if (editMode == R.id.iv_Image4) {
+                        if (editMode == R.id.iv_Image4 || currentIndex == R.id.iv_Image4) {
 
                         } else {
                             editMode = currentIndex;
@@ -3358,7 +3358,7 @@ public class threed_myMainEditor extends Activity
                         }
                     } else //current index different 0
                     {
-                        if (editMode == R.id.iv_Image5) {
+                        if (editMode == R.id.iv_Image5 || currentIndex == R.id.iv_Image5) {
 
                         } else {
                             editMode = currentIndex;
@@ -3402,7 +3402,7 @@ public class threed_myMainEditor extends Activity
                         }
                     } else //current index different 0
                     {
-                        if (editMode == R.id.iv_Image6) {
+                        if (editMode == R.id.iv_Image6 || currentIndex == R.id.iv_Image6) {
 
                         } else {
                             editMode = currentIndex;
@@ -3447,7 +3447,7 @@ public class threed_myMainEditor extends Activity
                         }
                     } else //current index different 0
                     {
-                        if (editMode == R.id.iv_Image7) {
+                        if (editMode == R.id.iv_Image7 || currentIndex == R.id.iv_Image7) {
 
                         } else {
                             editMode = currentIndex;
@@ -3491,7 +3491,7 @@ public class threed_myMainEditor extends Activity
                         }
                     } else //current index different 0
                     {
-                        if (editMode == R.id.iv_Image8) {
+                        if (editMode == R.id.iv_Image8 || currentIndex == R.id.iv_Image8) {
 
                         } else {
                             editMode = currentIndex;
@@ -3535,7 +3535,7 @@ public class threed_myMainEditor extends Activity
                         }
                     } else //current index different 0
                     {
-                        if (editMode == R.id.iv_Image9) {
+                        if (editMode == R.id.iv_Image9 || currentIndex == R.id.iv_Image9) {
 
                         } else {
                             editMode = currentIndex;
@@ -4836,7 +4836,7 @@ public class threed_myMainEditor extends Activity
                                     // When the clicked slot is already the one in currentIndex,
                                     // this branch copies it into editMode too, so both fields end
                                     // up holding the same slot id.
-                                    if (editMode != R.id.iv_Image1) {
+                                    if (editMode != R.id.iv_Image1 && currentIndex != R.id.iv_Image1) {
                                         editMode = currentIndex;
                                         // firstClicked travels with editMode and isEditing travels
                                         // with currentIndex. When the newer slot is shifted into
@@ -4882,7 +4882,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image2;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image2) {
+                                    if (editMode != R.id.iv_Image2 && currentIndex != R.id.iv_Image2) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -4914,7 +4914,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image3;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image3) {
+                                    if (editMode != R.id.iv_Image3 && currentIndex != R.id.iv_Image3) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5081,7 +5081,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image1;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image1) {
+                                    if (editMode != R.id.iv_Image1 && currentIndex != R.id.iv_Image1) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         // When slot 1 replaces the newer remembered slot, the mark
@@ -5116,7 +5116,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image2;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image2) {
+                                    if (editMode != R.id.iv_Image2 && currentIndex != R.id.iv_Image2) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = true;
@@ -5147,7 +5147,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image3;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image3) {
+                                    if (editMode != R.id.iv_Image3 && currentIndex != R.id.iv_Image3) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5181,7 +5181,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image4;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image4) {
+                                    if (editMode != R.id.iv_Image4 && currentIndex != R.id.iv_Image4) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5365,7 +5365,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image1;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image1) {
+                                    if (editMode != R.id.iv_Image1 && currentIndex != R.id.iv_Image1) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5394,7 +5394,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image2;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image2) {
+                                    if (editMode != R.id.iv_Image2 && currentIndex != R.id.iv_Image2) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5423,7 +5423,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image3;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image3) {
+                                    if (editMode != R.id.iv_Image3 && currentIndex != R.id.iv_Image3) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5452,7 +5452,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image4;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image4) {
+                                    if (editMode != R.id.iv_Image4 && currentIndex != R.id.iv_Image4) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5481,7 +5481,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image5;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image5) {
+                                    if (editMode != R.id.iv_Image5 && currentIndex != R.id.iv_Image5) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5689,7 +5689,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image1;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image1) {
+                                    if (editMode != R.id.iv_Image1 && currentIndex != R.id.iv_Image1) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5718,7 +5718,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image2;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image2) {
+                                    if (editMode != R.id.iv_Image2 && currentIndex != R.id.iv_Image2) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5747,7 +5747,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image3;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image3) {
+                                    if (editMode != R.id.iv_Image3 && currentIndex != R.id.iv_Image3) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5776,7 +5776,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image4;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image4) {
+                                    if (editMode != R.id.iv_Image4 && currentIndex != R.id.iv_Image4) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5805,7 +5805,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image5;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image5) {
+                                    if (editMode != R.id.iv_Image5 && currentIndex != R.id.iv_Image5) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -5834,7 +5834,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image6;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image6) {
+                                    if (editMode != R.id.iv_Image6 && currentIndex != R.id.iv_Image6) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6070,7 +6070,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image1;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image1) {
+                                    if (editMode != R.id.iv_Image1 && currentIndex != R.id.iv_Image1) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6099,7 +6099,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image2;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image2) {
+                                    if (editMode != R.id.iv_Image2 && currentIndex != R.id.iv_Image2) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6128,7 +6128,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image3;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image3) {
+                                    if (editMode != R.id.iv_Image3 && currentIndex != R.id.iv_Image3) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6157,7 +6157,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image4;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image4) {
+                                    if (editMode != R.id.iv_Image4 && currentIndex != R.id.iv_Image4) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6186,7 +6186,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image5;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image5) {
+                                    if (editMode != R.id.iv_Image5 && currentIndex != R.id.iv_Image5) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6215,7 +6215,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image6;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image6) {
+                                    if (editMode != R.id.iv_Image6 && currentIndex != R.id.iv_Image6) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6244,7 +6244,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image7;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image7) {
+                                    if (editMode != R.id.iv_Image7 && currentIndex != R.id.iv_Image7) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6507,7 +6507,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image1;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image1) {
+                                    if (editMode != R.id.iv_Image1 && currentIndex != R.id.iv_Image1) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6536,7 +6536,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image2;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image2) {
+                                    if (editMode != R.id.iv_Image2 && currentIndex != R.id.iv_Image2) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6565,7 +6565,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image3;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image3) {
+                                    if (editMode != R.id.iv_Image3 && currentIndex != R.id.iv_Image3) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6594,7 +6594,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image4;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image4) {
+                                    if (editMode != R.id.iv_Image4 && currentIndex != R.id.iv_Image4) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6623,7 +6623,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image5;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image5) {
+                                    if (editMode != R.id.iv_Image5 && currentIndex != R.id.iv_Image5) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6652,7 +6652,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image6;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image6) {
+                                    if (editMode != R.id.iv_Image6 && currentIndex != R.id.iv_Image6) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6681,7 +6681,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image7;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image7) {
+                                    if (editMode != R.id.iv_Image7 && currentIndex != R.id.iv_Image7) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -6710,7 +6710,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image7;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image7) {
+                                    if (editMode != R.id.iv_Image7 && currentIndex != R.id.iv_Image7) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -7000,7 +7000,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image1;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image1) {
+                                    if (editMode != R.id.iv_Image1 && currentIndex != R.id.iv_Image1) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -7029,7 +7029,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image2;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image2) {
+                                    if (editMode != R.id.iv_Image2 && currentIndex != R.id.iv_Image2) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -7058,7 +7058,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image3;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image3) {
+                                    if (editMode != R.id.iv_Image3 && currentIndex != R.id.iv_Image3) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -7087,7 +7087,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image4;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image4) {
+                                    if (editMode != R.id.iv_Image4 && currentIndex != R.id.iv_Image4) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -7116,7 +7116,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image5;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image5) {
+                                    if (editMode != R.id.iv_Image5 && currentIndex != R.id.iv_Image5) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -7145,7 +7145,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image6;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image6) {
+                                    if (editMode != R.id.iv_Image6 && currentIndex != R.id.iv_Image6) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -7174,7 +7174,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image7;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image7) {
+                                    if (editMode != R.id.iv_Image7 && currentIndex != R.id.iv_Image7) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -7203,7 +7203,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image6;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image6) {
+                                    if (editMode != R.id.iv_Image6 && currentIndex != R.id.iv_Image6) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -7232,7 +7232,7 @@ public class threed_myMainEditor extends Activity
                                         currentIndex = R.id.iv_Image7;
                                     }
                                 } else {
-                                    if (editMode != R.id.iv_Image7) {
+                                    if (editMode != R.id.iv_Image7 && currentIndex != R.id.iv_Image7) {
                                         editMode = currentIndex;
                                         firstClicked = isEditing;
                                         isEditing = false;
@@ -7305,7 +7305,7 @@ public class threed_myMainEditor extends Activity
 					// Once both fields are set, opening a slot other than editMode shifts
 					// currentIndex into editMode and stores the new slot in currentIndex.
 					if (currentIndex != 0) {
-						if (editMode != R.id.iv_Image2) {
+						if (editMode != R.id.iv_Image2 && currentIndex != R.id.iv_Image2) {
 							editMode = currentIndex;
 							currentIndex = R.id.iv_Image2;
 						}
@@ -7347,7 +7347,7 @@ public class threed_myMainEditor extends Activity
 					editMode = R.id.iv_Image1;
 				} else {
 					if (currentIndex != 0) {
-						if (editMode != R.id.iv_Image1) {
+						if (editMode != R.id.iv_Image1 && currentIndex != R.id.iv_Image1) {
 							editMode = currentIndex;
 							// firstClicked copies isEditing before isEditing is cleared. Swapping
 							// these two lines would always give firstClicked the value false.

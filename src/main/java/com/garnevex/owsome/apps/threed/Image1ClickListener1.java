@@ -28,7 +28,7 @@ final class Image1ClickListener1 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             // The oldest pick drops out: with first=2 and frame=3, tapping 1 gives first=3 and
             // frame=1. isEditing must be copied before it is cleared.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

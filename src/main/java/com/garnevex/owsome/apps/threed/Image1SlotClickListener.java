@@ -30,7 +30,7 @@ final class Image1SlotClickListener implements View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             // Both entries are full, so the newer one moves down. Clicking Image1, Image2, Image3
             // in turn leaves firstSelection=Image2 and frameIndex=Image3.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -33,7 +33,7 @@ final class Image2ClickListener implements View.OnClickListener {
                     threedMianEditor.isEditing = true;
                     threedMianEditor.frameIndex = R.id.iv_Image2;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
                 // Both slots full, so frameIndex moves into firstSelection. Example: slots Image1
                 // and Image3 become Image3 and Image2.
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -28,7 +28,7 @@ final class Image2ClickListener2 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image2;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             // isEditing is copied into firstIsMasking before it is cleared, or the flag is lost
             // when the slot shifts.

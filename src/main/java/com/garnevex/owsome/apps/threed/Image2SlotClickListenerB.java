@@ -29,7 +29,7 @@ final class Image2SlotClickListenerB implements View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image2;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
             // Both entries are full, so the newer one moves down. Clicking Image1, Image2, Image3
             // in turn leaves firstSelection=Image2 and frameIndex=Image3.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -33,7 +33,7 @@ final class Image3AltClickListener implements View.OnClickListener {
                     threedMianEditor.isEditing = false;
                     threedMianEditor.frameIndex = R.id.iv_Image3;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
                 // Both slots full, so frameIndex moves into firstSelection. Example: slots Image1
                 // and Image2 become Image2 and Image3.
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -27,7 +27,7 @@ final class Image3ClickListener implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image3;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
             // With first=1 and frame=2, tapping 3 gives first=2 and frame=3. firstIsMasking takes
             // slot 2's isEditing, and the new slot starts with isEditing false.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -28,7 +28,7 @@ final class Image4ClickListener implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image4;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image4) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4) {
             // Order matters here: firstSelection takes frameIndex and firstIsMasking takes
             // isEditing before the second-slot values are replaced.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -32,7 +32,7 @@ final class Image5ClickListener implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image5;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image5) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = false;

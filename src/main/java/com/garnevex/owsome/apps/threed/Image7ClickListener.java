@@ -33,7 +33,7 @@ final class Image7ClickListener implements View.OnClickListener {
                     threedMianEditor.isEditing = true;
                     threedMianEditor.frameIndex = R.id.iv_Image7;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image7) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image7 && threedMianEditor.frameIndex != R.id.iv_Image7) {
                 // Both slots full, so frameIndex moves into firstSelection. Example: slots Image1
                 // and Image2 become Image2 and Image7.
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -40,7 +40,7 @@ final class ImageClickListener158 implements View.OnClickListener {
                     threedMianEditor.isEditing = false;
                     threedMianEditor.frameIndex = R.id.iv_Image4;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image4) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4) {
                 // Shift the second slot into the first, copying its flag before isEditing is
                 // overwritten. If this view already holds the second slot, both slots end up
                 // holding it.

@@ -35,7 +35,7 @@ final class ImageClickListener167 implements View.OnClickListener {
                     threedMianEditor.isEditing = true;
                     threedMianEditor.frameIndex = R.id.iv_Image1;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
                 // The older first selection is dropped and the second moves up, its flag copied
                 // before isEditing is reset. Tapping the second-slot view again fills both slots
                 // with it.

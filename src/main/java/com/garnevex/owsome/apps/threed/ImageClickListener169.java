@@ -38,7 +38,7 @@ final class ImageClickListener169 implements View.OnClickListener {
                     threedMianEditor.isEditing = true;
                     threedMianEditor.frameIndex = R.id.iv_Image2;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
                 // Copies the second slot's flag before isEditing is reset. If this view already
                 // fills the second slot, both slots end up holding it.
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;

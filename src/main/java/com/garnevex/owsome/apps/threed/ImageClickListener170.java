@@ -35,7 +35,7 @@ final class ImageClickListener170 implements View.OnClickListener {
                     threedMianEditor.isEditing = true;
                     threedMianEditor.frameIndex = R.id.iv_Image3;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
                 // Drops the older selection and moves the second up, copying its flag before
                 // isEditing is reset; if this view is already second, both slots hold it.
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;

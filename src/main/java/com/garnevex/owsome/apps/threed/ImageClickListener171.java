@@ -35,7 +35,7 @@ final class ImageClickListener171 implements View.OnClickListener {
                     threedMianEditor.isEditing = true;
                     threedMianEditor.frameIndex = R.id.iv_Image4;
                 }
-            } else if (threedMianEditor.firstSelection != R.id.iv_Image4) {
+            } else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4) {
                 // Shift the second slot up, reading isEditing into firstIsMasking before resetting
                 // it. When this view already holds the second slot, both slots end up with it.
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;

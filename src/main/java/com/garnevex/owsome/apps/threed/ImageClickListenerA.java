@@ -36,7 +36,7 @@ final class ImageClickListenerA
         threedMianEditor.frameIndex = R.id.iv_Image2;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image2)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2)
     {
       // Both slots full: the second pick shifts to first, carrying its isEditing flag, and this
       // view takes the second.

@@ -36,7 +36,7 @@ final class ImageClickListenerB
         threedMianEditor.frameIndex = R.id.iv_Image1;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image1)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1)
     {
       // Both slots full: the second pick shifts to first, carrying its isEditing flag, and this
       // view takes the second.

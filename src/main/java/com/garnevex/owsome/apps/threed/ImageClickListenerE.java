@@ -36,7 +36,7 @@ final class ImageClickListenerE
         threedMianEditor.frameIndex = R.id.iv_Image4;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image4)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4)
     {
       // Both slots full: the second pick shifts to first, carrying its isEditing flag, and this
       // view takes the second.

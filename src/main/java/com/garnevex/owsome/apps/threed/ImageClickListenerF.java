@@ -36,7 +36,7 @@ final class ImageClickListenerF
         threedMianEditor.frameIndex = R.id.iv_Image5;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image5)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5)
     {
       // Both slots full: the second pick shifts to first, carrying its isEditing flag, and this
       // view takes the second.

@@ -36,7 +36,7 @@ final class ImageClickListenerG
         threedMianEditor.frameIndex = R.id.iv_Image6;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image6)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image6 && threedMianEditor.frameIndex != R.id.iv_Image6)
     {
       // Both slots full: the second pick shifts to first, carrying its isEditing flag, and this
       // view takes the second.

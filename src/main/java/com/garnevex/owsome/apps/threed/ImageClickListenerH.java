@@ -36,7 +36,7 @@ final class ImageClickListenerH
         threedMianEditor.frameIndex = R.id.iv_Image7;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image7)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image7 && threedMianEditor.frameIndex != R.id.iv_Image7)
     {
       // Both slots full: the second pick shifts to first, carrying its isEditing flag, and this
       // view takes the second.

@@ -36,7 +36,7 @@ final class ImageClickListenerI
         threedMianEditor.frameIndex = R.id.iv_Image3;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image3)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3)
     {
       // Both slots full: the second pick shifts to first, carrying its isEditing flag, and this
       // view takes the second.

@@ -31,7 +31,7 @@ final class ImageSelectListener1 implements View.OnClickListener {
                 threedMianEditor.frameIndex = R.id.iv_Image1;
                 threedMianEditor.isEditing = false;
             }
-        } else if(threedMianEditor.firstSelection != R.id.iv_Image1) {
+        } else if(threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.frameIndex = R.id.iv_Image1;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

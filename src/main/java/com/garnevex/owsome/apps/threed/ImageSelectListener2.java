@@ -28,7 +28,7 @@ final class ImageSelectListener2 implements View.OnClickListener {
         } else if(threedMianEditor.frameIndex == 0) {
             if(threedMianEditor.firstSelection != R.id.iv_Image2)
                 threedMianEditor.frameIndex = R.id.iv_Image2;
-        } else if(threedMianEditor.firstSelection != R.id.iv_Image2) {
+        } else if(threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.frameIndex = R.id.iv_Image2;
         }

@@ -31,7 +31,7 @@ final class ImageSelectListener4 implements View.OnClickListener {
                 threedMianEditor.frameIndex = R.id.iv_Image2;
                 threedMianEditor.isEditing = false;
             }
-        } else if(threedMianEditor.firstSelection != R.id.iv_Image2) {
+        } else if(threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.frameIndex = R.id.iv_Image2;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

@@ -31,7 +31,7 @@ final class ImageSelectListener5 implements View.OnClickListener {
                 threedMianEditor.frameIndex = R.id.iv_Image3;
                 threedMianEditor.isEditing = false;
             }
-        } else if(threedMianEditor.firstSelection != R.id.iv_Image3) {
+        } else if(threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.frameIndex = R.id.iv_Image3;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

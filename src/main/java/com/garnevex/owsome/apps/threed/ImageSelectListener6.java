@@ -31,7 +31,7 @@ final class ImageSelectListener6 implements View.OnClickListener {
                 threedMianEditor.frameIndex = R.id.iv_Image4;
                 threedMianEditor.isEditing = false;
             }
-        } else if(threedMianEditor.firstSelection != R.id.iv_Image4) {
+        } else if(threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.frameIndex = R.id.iv_Image4;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

@@ -31,7 +31,7 @@ final class ImageSelectListener7 implements View.OnClickListener {
                 threedMianEditor.frameIndex = R.id.iv_Image5;
                 threedMianEditor.isEditing = false;
             }
-        } else if(threedMianEditor.firstSelection != R.id.iv_Image5) {
+        } else if(threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.frameIndex = R.id.iv_Image5;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

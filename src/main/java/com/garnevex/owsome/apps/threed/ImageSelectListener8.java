@@ -31,7 +31,7 @@ final class ImageSelectListener8 implements View.OnClickListener {
                 threedMianEditor.frameIndex = R.id.iv_Image6;
                 threedMianEditor.isEditing = false;
             }
-        } else if(threedMianEditor.firstSelection != R.id.iv_Image6) {
+        } else if(threedMianEditor.firstSelection != R.id.iv_Image6 && threedMianEditor.frameIndex != R.id.iv_Image6) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.frameIndex = R.id.iv_Image6;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

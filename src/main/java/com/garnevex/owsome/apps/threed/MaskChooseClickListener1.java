@@ -46,7 +46,7 @@ final class MaskChooseClickListener1 implements View.OnClickListener
 			{
 				// With two picks held, the second moves to the first slot: picking images 1, 2,
 				// then 3 leaves image 2 first and image 3 in frameIndex.
-				if (threedMianEditor.firstSelection != R.id.iv_Image1)
+				if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1)
 				{
 					threedMianEditor.firstSelection = threedMianEditor.frameIndex;
 					threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

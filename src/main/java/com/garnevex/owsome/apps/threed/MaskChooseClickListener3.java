@@ -46,7 +46,7 @@ final class MaskChooseClickListener3 implements View.OnClickListener
 			{
 				// With two picks held, the second moves to the first slot along with its isEditing
 				// flag, and this image becomes the second.
-				if (threedMianEditor.firstSelection != R.id.iv_Image3)
+				if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3)
 				{
 					threedMianEditor.firstSelection = threedMianEditor.frameIndex;
 					threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

@@ -31,7 +31,7 @@ final class MaskClickListener implements View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;

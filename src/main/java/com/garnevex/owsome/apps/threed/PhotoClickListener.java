@@ -29,7 +29,7 @@ final class PhotoClickListener implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             // Both slots are full: the second shifts into the first and this view takes the
             // second.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -29,7 +29,7 @@ final class PhotoClickListener2 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image2;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
             // Both slots are full: the second shifts into the first and this view takes the
             // second.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

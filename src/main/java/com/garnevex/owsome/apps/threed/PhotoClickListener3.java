@@ -29,7 +29,7 @@ final class PhotoClickListener3 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image3;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
             // Both slots are full: the second shifts into the first and this view takes the
             // second.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -32,7 +32,7 @@ final class SelectImage1ClickListener implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             // The outgoing second slot's isEditing flag moves with it into firstIsMasking.
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

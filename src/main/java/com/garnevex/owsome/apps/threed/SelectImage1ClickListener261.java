@@ -41,7 +41,7 @@ final class SelectImage1ClickListener261
         threedMianEditor.frameIndex = R.id.iv_Image1;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image1)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1)
     {
       threedMianEditor.firstSelection = threedMianEditor.frameIndex;
       threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

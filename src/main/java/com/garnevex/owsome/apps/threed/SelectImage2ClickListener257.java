@@ -37,7 +37,7 @@ final class SelectImage2ClickListener257
         threedMianEditor.frameIndex = R.id.iv_Image2;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image2)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2)
     {
       threedMianEditor.firstSelection = threedMianEditor.frameIndex;
       threedMianEditor.frameIndex = R.id.iv_Image2;

@@ -41,7 +41,7 @@ final class SelectImage2ClickListener262
         threedMianEditor.frameIndex = R.id.iv_Image2;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image2)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2)
     {
       threedMianEditor.firstSelection = threedMianEditor.frameIndex;
       threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

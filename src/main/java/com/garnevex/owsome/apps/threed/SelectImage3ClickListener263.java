@@ -41,7 +41,7 @@ final class SelectImage3ClickListener263
         threedMianEditor.frameIndex = R.id.iv_Image3;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image3)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3)
     {
       threedMianEditor.firstSelection = threedMianEditor.frameIndex;
       threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

@@ -41,7 +41,7 @@ final class SelectImage4ClickListener264
         threedMianEditor.frameIndex = R.id.iv_Image4;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image4)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4)
     {
       threedMianEditor.firstSelection = threedMianEditor.frameIndex;
       threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

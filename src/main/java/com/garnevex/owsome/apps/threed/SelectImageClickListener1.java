@@ -30,7 +30,7 @@ final class SelectImageClickListener1 implements android.view.View.OnClickListen
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
         } else
-        if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;

@@ -30,7 +30,7 @@ final class SelectImageClickListener2 implements android.view.View.OnClickListen
                 threedMianEditor.frameIndex = R.id.iv_Image2;
             }
         } else
-        if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;

@@ -30,7 +30,7 @@ final class SelectImageClickListener3 implements android.view.View.OnClickListen
                 threedMianEditor.frameIndex = R.id.iv_Image3;
             }
         } else
-        if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+        if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;

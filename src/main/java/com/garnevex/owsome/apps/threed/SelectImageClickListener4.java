@@ -30,7 +30,7 @@ final class SelectImageClickListener4 implements android.view.View.OnClickListen
                 threedMianEditor.frameIndex = R.id.iv_Image4;
             }
         } else
-        if (threedMianEditor.firstSelection != R.id.iv_Image4) {
+        if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;

@@ -30,7 +30,7 @@ final class SelectImageClickListener5 implements android.view.View.OnClickListen
                 threedMianEditor.frameIndex = R.id.iv_Image5;
             }
         } else
-        if (threedMianEditor.firstSelection != R.id.iv_Image5) {
+        if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;

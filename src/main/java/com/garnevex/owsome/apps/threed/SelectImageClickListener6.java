@@ -30,7 +30,7 @@ final class SelectImageClickListener6 implements android.view.View.OnClickListen
                 threedMianEditor.frameIndex = R.id.iv_Image6;
             }
         } else
-        if (threedMianEditor.firstSelection != R.id.iv_Image6) {
+        if (threedMianEditor.firstSelection != R.id.iv_Image6 && threedMianEditor.frameIndex != R.id.iv_Image6) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;

@@ -40,7 +40,7 @@ final class SlotClickListener2 implements View.OnClickListener {
     	else{
     		// When both are full the older entry is dropped, so first=A, second=B becomes first=B,
     		// second=this slot.
-    		if(threedMianEditor.firstSelection != R.id.iv_Image2){
+    		if(threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2){
     			threedMianEditor.firstSelection = threedMianEditor.frameIndex;
     			threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
     			threedMianEditor.isEditing = false;

@@ -37,7 +37,7 @@ final class SlotFourMaskedClickListener197 implements android.view.View.OnClickL
                 owner.frameIndex = R.id.iv_Image4;
             }
         } else
-        if (owner.firstSelection != R.id.iv_Image4)
+        if (owner.firstSelection != R.id.iv_Image4 && owner.frameIndex != R.id.iv_Image4)
         {
             // When both entries are taken, the newer entry and its masking flag move down. For
             // example, a history of slots 1 then 2 becomes 2 then 4.

@@ -37,7 +37,7 @@ final class SlotOneClickListener207 implements android.view.View.OnClickListener
                 owner.frameIndex = R.id.iv_Image1;
             }
         } else
-        if (owner.firstSelection != R.id.iv_Image1)
+        if (owner.firstSelection != R.id.iv_Image1 && owner.frameIndex != R.id.iv_Image1)
         {
             // When both entries are taken, the newer entry and its masking flag move down. For
             // example, a history of slots 2 then 3 becomes 3 then 1.

@@ -37,7 +37,7 @@ final class SlotThreeMaskedClickListener196 implements android.view.View.OnClick
                 owner.frameIndex = R.id.iv_Image3;
             }
         } else
-        if (owner.firstSelection != R.id.iv_Image3)
+        if (owner.firstSelection != R.id.iv_Image3 && owner.frameIndex != R.id.iv_Image3)
         {
             // When both entries are taken, the newer entry and its masking flag move down. For
             // example, a history of slots 1 then 2 becomes 2 then 3.

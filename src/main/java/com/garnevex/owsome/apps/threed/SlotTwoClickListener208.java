@@ -37,7 +37,7 @@ final class SlotTwoClickListener208 implements android.view.View.OnClickListener
                 owner.frameIndex = R.id.iv_Image2;
             }
         } else
-        if (owner.firstSelection != R.id.iv_Image2)
+        if (owner.firstSelection != R.id.iv_Image2 && owner.frameIndex != R.id.iv_Image2)
         {
             // When both entries are taken, the newer entry and its masking flag move down. For
             // example, a history of slots 1 then 3 becomes 3 then 2.

@@ -35,7 +35,7 @@ final class TouchSlotSelectListener3  implements View.OnClickListener {
             }
 
         }
-        else if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+        else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
             // if the first selected is not this current frame defined by ID
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             // The old second frame shifts to first and takes its editing flag with it; this frame

@@ -35,7 +35,7 @@ final class TouchSlotSelectListener4  implements View.OnClickListener {
             }
 
         }
-        else if (threedMianEditor.firstSelection != R.id.iv_Image4) {
+        else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4) {
             // if the first selected is not this current frame defined by ID
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             // The old second frame shifts to first and takes its editing flag with it; this frame

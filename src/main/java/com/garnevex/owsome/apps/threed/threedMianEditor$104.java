@@ -34,7 +34,7 @@ final class threedMianEditor$104 implements android.view.View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image4;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image4)
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4)
         {
             // Both slots full: the old second becomes first. Example: Image2, Image3, then Image4
             // gives first Image3, second Image4.

@@ -34,7 +34,7 @@ final class threedMianEditor$11 implements android.view.View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image3;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image3)
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3)
         {
             // Both slots full: the old second becomes first. Example: Image1, Image2, then Image3
             // gives first Image2, second Image3.

@@ -34,7 +34,7 @@ final class threedMianEditor$115 implements android.view.View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image1)
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1)
         {
             // Both slots full: the old second becomes first. Example: Image2, Image3, then Image1
             // gives first Image3, second Image1.

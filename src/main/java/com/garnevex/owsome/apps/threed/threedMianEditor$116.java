@@ -34,7 +34,7 @@ final class threedMianEditor$116 implements android.view.View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image2;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image2)
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2)
         {
             // Both slots full: the old second becomes first. Example: Image1, Image3, then Image2
             // gives first Image3, second Image2.

@@ -29,7 +29,7 @@ final class threedMianEditor$142 implements View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image2;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
             // Both the old slot and its flag move down together, so this order matters.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

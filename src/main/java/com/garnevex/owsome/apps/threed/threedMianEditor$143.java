@@ -31,7 +31,7 @@ final class threedMianEditor$143 implements View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image3;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
             // Copy the previous frameIndex and isEditing before overwriting them.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

@@ -30,7 +30,7 @@ final class threedMianEditor$144 implements View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image4;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image4) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4) {
             // Must run before frameIndex and isEditing are overwritten.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

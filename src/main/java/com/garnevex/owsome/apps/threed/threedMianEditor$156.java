@@ -30,7 +30,7 @@ final class threedMianEditor$156 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image3;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
             // Order matters here: copy before overwriting.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

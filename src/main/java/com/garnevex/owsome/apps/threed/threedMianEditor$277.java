@@ -32,7 +32,7 @@ final class threedMianEditor$277 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image2;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
             // The old second pick and its flag move to first before this click takes the second
             // slot.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -31,7 +31,7 @@ final class threedMianEditor$280 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image4;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image4) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4) {
             // The second pick and its flag shift to first before being overwritten by this click.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

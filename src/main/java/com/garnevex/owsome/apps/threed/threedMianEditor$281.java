@@ -31,7 +31,7 @@ final class threedMianEditor$281 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image5;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image5) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5) {
             // This read must come before the writes below, which replace the second pick.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

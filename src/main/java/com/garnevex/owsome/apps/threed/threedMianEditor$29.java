@@ -32,7 +32,7 @@ final class threedMianEditor$29 implements View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             // When both slots are full, the second pick and its flag become first, then this click
             // fills the second slot.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

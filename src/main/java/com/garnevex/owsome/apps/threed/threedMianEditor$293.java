@@ -31,7 +31,7 @@ final class threedMianEditor$293 implements View.OnClickListener {
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             // The old second pick and its flag must shift to first before the writes below replace
             // them.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -36,7 +36,7 @@ final class threedMianEditor$311 implements View.OnClickListener
                 threedMianEditor.isEditing = true;
                 threedMianEditor.frameIndex = R.id.iv_Image3;
             }
-        }else if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+        }else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;

@@ -37,7 +37,7 @@ final class threedMianEditor$313
         threedMianEditor.frameIndex = R.id.iv_Image4;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image4)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4)
     {
       // Slots shift as for the other images: firstSelection Image2 and frameIndex Image3, then a tap on
       // Image4, gives firstSelection Image3 and frameIndex Image4. The flag paired with frameIndex is set true.

@@ -38,7 +38,7 @@ final class threedMianEditor$314
         threedMianEditor.frameIndex = R.id.iv_Image5;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image5)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5)
     {
       // With firstSelection Image1 and frameIndex Image2, tapping Image5 gives firstSelection Image2 and
       // frameIndex Image5. firstIsMasking takes the flag that went with frameIndex.

@@ -34,7 +34,7 @@ final class threedMianEditor$323
         threedMianEditor.frameIndex = R.id.iv_Image2;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image2)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2)
     {
       threedMianEditor.firstSelection = threedMianEditor.frameIndex;
       threedMianEditor.frameIndex = R.id.iv_Image2;

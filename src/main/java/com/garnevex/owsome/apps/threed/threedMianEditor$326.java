@@ -38,7 +38,7 @@ final class threedMianEditor$326
         threedMianEditor.frameIndex = R.id.iv_Image1;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image1)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1)
     {
       // With firstSelection Image3 and frameIndex Image4, tapping Image1 gives firstSelection Image4 and
       // frameIndex Image1. firstIsMasking inherits isEditing, which then resets to false.

@@ -37,7 +37,7 @@ final class threedMianEditor$327
         threedMianEditor.frameIndex = R.id.iv_Image2;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image2)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2)
     {
       // With firstSelection Image1 and frameIndex Image3, tapping Image2 gives firstSelection Image3 and
       // frameIndex Image2. firstIsMasking moves with firstSelection, isEditing with frameIndex.

@@ -37,7 +37,7 @@ final class threedMianEditor$328
         threedMianEditor.frameIndex = R.id.iv_Image3;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image3)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3)
     {
       // With firstSelection Image1 and frameIndex Image2, tapping Image3 gives firstSelection Image2 and
       // frameIndex Image3. firstIsMasking moves with firstSelection, isEditing with frameIndex.

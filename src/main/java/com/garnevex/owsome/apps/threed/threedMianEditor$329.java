@@ -37,7 +37,7 @@ final class threedMianEditor$329
         threedMianEditor.frameIndex = R.id.iv_Image4;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image4)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4)
     {
       // With firstSelection Image2 and frameIndex Image3, tapping Image4 gives firstSelection Image3 and
       // frameIndex Image4. firstIsMasking moves with firstSelection, isEditing with frameIndex.

@@ -37,7 +37,7 @@ final class threedMianEditor$330
         threedMianEditor.frameIndex = R.id.iv_Image5;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image5)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5)
     {
       // With firstSelection Image3 and frameIndex Image4, tapping Image5 gives firstSelection Image4 and
       // frameIndex Image5. firstIsMasking moves with firstSelection, isEditing with frameIndex.

@@ -33,7 +33,7 @@ final class threedMianEditor$360 implements View.OnClickListener {
                 threedMianEditor.frameIndex = R.id.iv_Image1;
             }
         }
-        else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+        else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = false;

@@ -33,7 +33,7 @@ final class threedMianEditor$361 implements View.OnClickListener {
                 threedMianEditor.frameIndex = R.id.iv_Image2;
             }
         }
-        else if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;

@@ -33,7 +33,7 @@ final class threedMianEditor$362 implements View.OnClickListener {
                 threedMianEditor.frameIndex = R.id.iv_Image3;
             }
         }
-        else if (threedMianEditor.firstSelection != R.id.iv_Image3) {
+        else if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3) {
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
             threedMianEditor.isEditing = true;

@@ -31,7 +31,7 @@ final class threedMianEditor$380 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image2;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
             // Copy before overwrite: frameIndex and isEditing move into first before this view
             // takes the second slot.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;

@@ -32,7 +32,7 @@ final class threedMianEditor$383 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image5;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image5) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5) {
             // The previous second pick and its flag move to first before this view replaces it.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

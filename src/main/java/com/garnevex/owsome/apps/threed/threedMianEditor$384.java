@@ -31,7 +31,7 @@ final class threedMianEditor$384 implements View.OnClickListener {
                 threedMianEditor.isEditing = false;
                 threedMianEditor.frameIndex = R.id.iv_Image6;
             }
-        } else if (threedMianEditor.firstSelection != R.id.iv_Image6) {
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image6 && threedMianEditor.frameIndex != R.id.iv_Image6) {
             // frameIndex and isEditing are copied into first before being replaced.
             threedMianEditor.firstSelection = threedMianEditor.frameIndex;
             threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

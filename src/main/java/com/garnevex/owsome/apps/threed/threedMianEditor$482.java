@@ -25,7 +25,7 @@ final class threedMianEditor$482 implements View.OnClickListener {
             threedMianEditor.firstIsMasking = true;
             threedMianEditor.firstSelection = R.id.iv_Image4;
         } else if (threedMianEditor.frameIndex != 0) {
-            if (threedMianEditor.firstSelection != R.id.iv_Image4) {
+            if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4) {
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;
                 threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
                 threedMianEditor.isEditing = true;

@@ -25,7 +25,7 @@ final class threedMianEditor$483 implements View.OnClickListener {
             threedMianEditor.firstIsMasking = true;
             threedMianEditor.firstSelection = R.id.iv_Image5;
         } else if (threedMianEditor.frameIndex != 0) {
-            if (threedMianEditor.firstSelection != R.id.iv_Image5) {
+            if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5) {
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;
                 threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
                 threedMianEditor.isEditing = true;

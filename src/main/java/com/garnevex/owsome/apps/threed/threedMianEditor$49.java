@@ -25,7 +25,7 @@ final class threedMianEditor$49 implements View.OnClickListener {
             threedMianEditor.firstIsMasking = false;
             threedMianEditor.firstSelection = R.id.iv_Image1;
         } else if (threedMianEditor.frameIndex != 0) {
-            if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+            if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1) {
                 threedMianEditor.firstSelection = threedMianEditor.frameIndex;
                 threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
                 threedMianEditor.isEditing = false;

@@ -33,7 +33,7 @@ final class threedMianEditor$549 implements android.view.View.OnClickListener {
 				threedMianEditor.frameIndex = R.id.iv_Image3;
 			}
 		} else
-		if (threedMianEditor.firstSelection != R.id.iv_Image3)
+		if (threedMianEditor.firstSelection != R.id.iv_Image3 && threedMianEditor.frameIndex != R.id.iv_Image3)
 		{
 			// When both slots are full, the older entry is dropped and frameIndex with its flag
 			// moves into the first pair.

@@ -33,7 +33,7 @@ final class threedMianEditor$550 implements android.view.View.OnClickListener {
 				threedMianEditor.frameIndex = R.id.iv_Image4;
 			}
 		} else
-		if (threedMianEditor.firstSelection != R.id.iv_Image4)
+		if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4)
 		{
 			// When both slots are full, the older entry is dropped and frameIndex with its flag
 			// moves into the first pair.

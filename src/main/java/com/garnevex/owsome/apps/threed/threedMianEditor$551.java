@@ -33,7 +33,7 @@ final class threedMianEditor$551 implements android.view.View.OnClickListener {
 				threedMianEditor.frameIndex = R.id.iv_Image5;
 			}
 		} else
-		if (threedMianEditor.firstSelection != R.id.iv_Image5)
+		if (threedMianEditor.firstSelection != R.id.iv_Image5 && threedMianEditor.frameIndex != R.id.iv_Image5)
 		{
 			// When both slots are full, the older entry is dropped and frameIndex with its flag
 			// moves into the first pair.

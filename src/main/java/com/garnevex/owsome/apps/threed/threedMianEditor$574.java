@@ -36,7 +36,7 @@ final class threedMianEditor$574 implements View.OnClickListener
         threedMianEditor.frameIndex = R.id.iv_Image4;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image4)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image4 && threedMianEditor.frameIndex != R.id.iv_Image4)
     {
       threedMianEditor.firstSelection = threedMianEditor.frameIndex;
       threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

@@ -36,7 +36,7 @@ final class threedMianEditor$576 implements View.OnClickListener
         threedMianEditor.frameIndex = R.id.iv_Image6;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image6)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image6 && threedMianEditor.frameIndex != R.id.iv_Image6)
     {
       threedMianEditor.firstSelection = threedMianEditor.frameIndex;
       threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

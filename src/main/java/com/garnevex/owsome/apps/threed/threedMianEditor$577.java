@@ -36,7 +36,7 @@ final class threedMianEditor$577 implements View.OnClickListener
         threedMianEditor.frameIndex = R.id.iv_Image7;
       }
     }
-    else if (threedMianEditor.firstSelection != R.id.iv_Image7)
+    else if (threedMianEditor.firstSelection != R.id.iv_Image7 && threedMianEditor.frameIndex != R.id.iv_Image7)
     {
       threedMianEditor.firstSelection = threedMianEditor.frameIndex;
       threedMianEditor.firstIsMasking = threedMianEditor.isEditing;

@@ -32,7 +32,7 @@ final class threedMianEditor$70 implements View.OnClickListener {
                 editor.isEditing=true;
                 editor.frameIndex = R.id.iv_Image2;
             }
-        } else if (this.editor.firstSelection != R.id.iv_Image2) {
+        } else if (this.editor.firstSelection != R.id.iv_Image2 && this.editor.frameIndex != R.id.iv_Image2) {
             editor.firstSelection = this.editor.frameIndex;
             editor.firstIsMasking=editor.isEditing;
             editor.isEditing=true;

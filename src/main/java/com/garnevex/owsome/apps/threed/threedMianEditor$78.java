@@ -32,7 +32,7 @@ final class threedMianEditor$78 implements View.OnClickListener {
                 editor.isEditing=true;
                 editor.frameIndex = R.id.iv_Image1;
             }
-        } else if (this.editor.firstSelection != R.id.iv_Image1) {
+        } else if (this.editor.firstSelection != R.id.iv_Image1 && this.editor.frameIndex != R.id.iv_Image1) {
             editor.firstSelection = this.editor.frameIndex;
             editor.firstIsMasking=editor.isEditing;
             editor.isEditing=true;
