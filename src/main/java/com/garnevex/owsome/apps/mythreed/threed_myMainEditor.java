@@ -4642,6 +4642,11 @@ public class threed_myMainEditor extends Activity
 		public final void onError() {
 
 			threed_myMainEditor.closeDialog();
+			// The loader reports errors on its worker thread; a toast needs the main thread.
+			runOnUiThread(() -> {
+				Toast.makeText(threed_myMainEditor.this, "The photos could not be loaded", Toast.LENGTH_LONG).show();
+				finish();
+			});
 		}
 
         @Override
