@@ -171,8 +171,8 @@ public final class StickerView
       {
         this.touchController.setSelectedItem((StickerItem)null);
         this.selectedSticker = null;
-        // On a miss, onFinish is also called from GestureListener.onDown for the same down.
-        if (this.listener2 != null) {
+        // On a miss, GestureListener.onDown reports onFinish once the detector exists.
+        if (this.listener2 != null && this.gestureDetector2 == null) {
           this.listener2.onFinish();
         }
       }
@@ -240,12 +240,13 @@ public final class StickerView
   @Override
   public final void deleteSelected()
   {
-    // Removal follows the controller's selection; selectedSticker is not changed here.
+    // Removal follows the controller's selection, and the removed sticker is no longer selected.
     StickerItem item = this.touchController.getSelectedItem();
     if (item != null)
     {
       this.stickers.remove(item);
       this.touchController.setSelectedItem((StickerItem)null);
+      this.selectedSticker = null;
     }
   }
   
