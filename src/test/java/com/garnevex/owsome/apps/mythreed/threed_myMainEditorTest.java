@@ -198,6 +198,8 @@ public class threed_myMainEditorTest {
                 Bitmap aPhoto = shown(a), bPhoto = shown(b);
                 tap(editor, a);
                 tap(editor, b);
+                // Tapped again, b is still one of the two.
+                tap(editor, b);
                 editor.findViewById(R.id.swip).performClick();
                 assertSame("template " + pos, bPhoto, shown(a));
                 assertSame("template " + pos, aPhoto, shown(b));
