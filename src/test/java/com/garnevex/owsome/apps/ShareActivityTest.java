@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -91,5 +92,11 @@ public class ShareActivityTest {
         activity.findViewById(R.id.tvhome).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // Back shows the rate dialog as the screen closes; the dialog goes with the screen.
+        ActivityController<ShareActivity> back = Robolectric.buildActivity(ShareActivity.class).setup();
+        back.get().onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        back.pause().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
