@@ -15,7 +15,7 @@ final class SingleImageLayout9ClickListener implements View.OnClickListener {
     }
 
     /**
-     * Unlike threed_myMainEditor$240, this leaves editMode, currentIndex and their flags untouched. It
+     * Unlike ThreeImageLayout5FirstClickListener, this leaves editMode, currentIndex and their flags untouched. It
      * only marks iv_Image current and opens the editor under request code 56.
      */
     public final void onClick(View view) {

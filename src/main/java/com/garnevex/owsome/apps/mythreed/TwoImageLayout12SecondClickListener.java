@@ -15,7 +15,7 @@ final class TwoImageLayout12SecondClickListener implements View.OnClickListener 
     }
 
     /**
-     * This follows the same slot rotation as threed_myMainEditor$241. It leaves firstClicked and
+     * This follows the same slot rotation as ThreeImageLayout5SecondClickListener. It leaves firstClicked and
      * isEditing as they were and sets editMode2 to 1 instead of 0.
      */
     public final void onClick(View view) {

@@ -791,15 +791,15 @@ public class threed_myMainEditor extends Activity
 				// the editor. Each case also uses its own nine listener classes, so changing how
 				// one layout handles long-click, drag or click means editing the classes named in
 				// that case.
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$36(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$47(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$58(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$69(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$80(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$91(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$102(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$114(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$125(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout0FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout0SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout0ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout0FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout0SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout0ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout0FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout0SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout0ThirdClickListener(editor));
 				break;
 			case 1:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -808,15 +808,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$136(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$147(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$158(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$169(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$180(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$191(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$200(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$201(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$203(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout1FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout1SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout1ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout1FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout1SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout1ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout1FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout1SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout1ThirdClickListener(editor));
 				return;
 			case 2:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -825,15 +825,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$204(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$205(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$206(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$207(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$208(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$209(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$210(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$211(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$212(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout2FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout2SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout2ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout2FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout2SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout2ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout2FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout2SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout2ThirdClickListener(editor));
 				return;
 			case 3:
 				{
@@ -846,15 +846,15 @@ public class threed_myMainEditor extends Activity
 					editor.imageView1.setImageBitmap(bitmaps.get(0));
 					editor.imageView2.setImageBitmap(bitmaps.get(1));
 					editor.imageView3.setImageBitmap(bitmaps.get(2));
-					editor.imageView1.setOnLongClickListener(new threed_myMainEditor$214(editor));
-					editor.imageView2.setOnLongClickListener(new threed_myMainEditor$215(editor));
-					editor.imageView3.setOnLongClickListener(new threed_myMainEditor$216(editor));
-					editor.imageView1.setOnDragListener(new threed_myMainEditor$217(editor));
-					editor.imageView2.setOnDragListener(new threed_myMainEditor$218(editor));
-					editor.imageView3.setOnDragListener(new threed_myMainEditor$219(editor));
-					editor.imageView1.setOnClickListener(new threed_myMainEditor$220(editor));
-					editor.imageView2.setOnClickListener(new threed_myMainEditor$221(editor));
-					editor.imageView3.setOnClickListener(new threed_myMainEditor$222(editor));
+					editor.imageView1.setOnLongClickListener(new ThreeImageLayout3FirstLongClickListener(editor));
+					editor.imageView2.setOnLongClickListener(new ThreeImageLayout3SecondLongClickListener(editor));
+					editor.imageView3.setOnLongClickListener(new ThreeImageLayout3ThirdLongClickListener(editor));
+					editor.imageView1.setOnDragListener(new ThreeImageLayout3FirstDragListener(editor));
+					editor.imageView2.setOnDragListener(new ThreeImageLayout3SecondDragListener(editor));
+					editor.imageView3.setOnDragListener(new ThreeImageLayout3ThirdDragListener(editor));
+					editor.imageView1.setOnClickListener(new ThreeImageLayout3FirstClickListener(editor));
+					editor.imageView2.setOnClickListener(new ThreeImageLayout3SecondClickListener(editor));
+					editor.imageView3.setOnClickListener(new ThreeImageLayout3ThirdClickListener(editor));
 					return;
 				}
 			case 4:
@@ -866,15 +866,15 @@ public class threed_myMainEditor extends Activity
 					editor.imageView1.setImageBitmap(bitmaps.get(0));
 					editor.imageView2.setImageBitmap(bitmaps.get(1));
 					editor.imageView3.setImageBitmap(bitmaps.get(2));
-					editor.imageView1.setOnLongClickListener(new threed_myMainEditor$223(editor));
-					editor.imageView2.setOnLongClickListener(new threed_myMainEditor$225(editor));
-					editor.imageView3.setOnLongClickListener(new threed_myMainEditor$226(editor));
-					editor.imageView1.setOnDragListener(new threed_myMainEditor$227(editor));
-					editor.imageView2.setOnDragListener(new threed_myMainEditor$228(editor));
-					editor.imageView3.setOnDragListener(new threed_myMainEditor$229(editor));
-					editor.imageView1.setOnClickListener(new threed_myMainEditor$230(editor));
-					editor.imageView2.setOnClickListener(new threed_myMainEditor$231(editor));
-					editor.imageView3.setOnClickListener(new threed_myMainEditor$232(editor));
+					editor.imageView1.setOnLongClickListener(new ThreeImageLayout4FirstLongClickListener(editor));
+					editor.imageView2.setOnLongClickListener(new ThreeImageLayout4SecondLongClickListener(editor));
+					editor.imageView3.setOnLongClickListener(new ThreeImageLayout4ThirdLongClickListener(editor));
+					editor.imageView1.setOnDragListener(new ThreeImageLayout4FirstDragListener(editor));
+					editor.imageView2.setOnDragListener(new ThreeImageLayout4SecondDragListener(editor));
+					editor.imageView3.setOnDragListener(new ThreeImageLayout4ThirdDragListener(editor));
+					editor.imageView1.setOnClickListener(new ThreeImageLayout4FirstClickListener(editor));
+					editor.imageView2.setOnClickListener(new ThreeImageLayout4SecondClickListener(editor));
+					editor.imageView3.setOnClickListener(new ThreeImageLayout4ThirdClickListener(editor));
 					return;
 				}
 			case 5:
@@ -884,15 +884,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$233(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$234(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$236(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$237(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$238(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$239(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$240(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$241(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$242(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout5FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout5SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout5ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout5FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout5SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout5ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout5FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout5SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout5ThirdClickListener(editor));
 				return;
 			case 6:
 				// Layouts 6 and 14 cast the same three ids to MaskingMainImageView instead of
@@ -907,15 +907,15 @@ public class threed_myMainEditor extends Activity
 				editor.firstMaskImageView.setImageBitmap(bitmaps.get(0));
 				editor.maskImage2.setImageBitmap(bitmaps.get(1));
 				editor.maskImage3.setImageBitmap(bitmaps.get(2));
-				editor.firstMaskImageView.setOnLongClickListener(new threed_myMainEditor$243(editor));
-				editor.maskImage2.setOnLongClickListener(new threed_myMainEditor$244(editor));
-				editor.maskImage3.setOnLongClickListener(new threed_myMainEditor$245(editor));
-				editor.firstMaskImageView.setOnDragListener(new threed_myMainEditor$247(editor));
-				editor.maskImage2.setOnDragListener(new threed_myMainEditor$248(editor));
-				editor.maskImage3.setOnDragListener(new threed_myMainEditor$249(editor));
-				editor.firstMaskImageView.setOnClickListener(new threed_myMainEditor$250(editor));
-				editor.maskImage2.setOnClickListener(new threed_myMainEditor$251(editor));
-				editor.maskImage3.setOnClickListener(new threed_myMainEditor$252(editor));
+				editor.firstMaskImageView.setOnLongClickListener(new ThreeImageLayout6FirstLongClickListener(editor));
+				editor.maskImage2.setOnLongClickListener(new ThreeImageLayout6SecondLongClickListener(editor));
+				editor.maskImage3.setOnLongClickListener(new ThreeImageLayout6ThirdLongClickListener(editor));
+				editor.firstMaskImageView.setOnDragListener(new ThreeImageLayout6FirstDragListener(editor));
+				editor.maskImage2.setOnDragListener(new ThreeImageLayout6SecondDragListener(editor));
+				editor.maskImage3.setOnDragListener(new ThreeImageLayout6ThirdDragListener(editor));
+				editor.firstMaskImageView.setOnClickListener(new ThreeImageLayout6FirstClickListener(editor));
+				editor.maskImage2.setOnClickListener(new ThreeImageLayout6SecondClickListener(editor));
+				editor.maskImage3.setOnClickListener(new ThreeImageLayout6ThirdClickListener(editor));
 				return;
 			case 7:
 				{
@@ -926,15 +926,15 @@ public class threed_myMainEditor extends Activity
 					editor.imageView1.setImageBitmap(bitmaps.get(0));
 					editor.imageView2.setImageBitmap(bitmaps.get(1));
 					editor.imageView3.setImageBitmap(bitmaps.get(2));
-					editor.imageView1.setOnLongClickListener(new threed_myMainEditor$253(editor));
-					editor.imageView2.setOnLongClickListener(new threed_myMainEditor$254(editor));
-					editor.imageView3.setOnLongClickListener(new threed_myMainEditor$255(editor));
-					editor.imageView1.setOnDragListener(new threed_myMainEditor$256(editor));
-					editor.imageView2.setOnDragListener(new threed_myMainEditor$258(editor));
-					editor.imageView3.setOnDragListener(new threed_myMainEditor$259(editor));
-					editor.imageView1.setOnClickListener(new threed_myMainEditor$260(editor));
-					editor.imageView2.setOnClickListener(new threed_myMainEditor$261(editor));
-					editor.imageView3.setOnClickListener(new threed_myMainEditor$262(editor));
+					editor.imageView1.setOnLongClickListener(new ThreeImageLayout7FirstLongClickListener(editor));
+					editor.imageView2.setOnLongClickListener(new ThreeImageLayout7SecondLongClickListener(editor));
+					editor.imageView3.setOnLongClickListener(new ThreeImageLayout7ThirdLongClickListener(editor));
+					editor.imageView1.setOnDragListener(new ThreeImageLayout7FirstDragListener(editor));
+					editor.imageView2.setOnDragListener(new ThreeImageLayout7SecondDragListener(editor));
+					editor.imageView3.setOnDragListener(new ThreeImageLayout7ThirdDragListener(editor));
+					editor.imageView1.setOnClickListener(new ThreeImageLayout7FirstClickListener(editor));
+					editor.imageView2.setOnClickListener(new ThreeImageLayout7SecondClickListener(editor));
+					editor.imageView3.setOnClickListener(new ThreeImageLayout7ThirdClickListener(editor));
 					return;
 				}
 			case 8:
@@ -946,15 +946,15 @@ public class threed_myMainEditor extends Activity
 					editor.imageView1.setImageBitmap(bitmaps.get(0));
 					editor.imageView2.setImageBitmap(bitmaps.get(1));
 					editor.imageView3.setImageBitmap(bitmaps.get(2));
-					editor.imageView1.setOnLongClickListener(new threed_myMainEditor$263(editor));
-					editor.imageView2.setOnLongClickListener(new threed_myMainEditor$264(editor));
-					editor.imageView3.setOnLongClickListener(new threed_myMainEditor$265(editor));
-					editor.imageView1.setOnDragListener(new threed_myMainEditor$266(editor));
-					editor.imageView2.setOnDragListener(new threed_myMainEditor$267(editor));
-					editor.imageView3.setOnDragListener(new threed_myMainEditor$269(editor));
-					editor.imageView1.setOnClickListener(new threed_myMainEditor$270(editor));
-					editor.imageView2.setOnClickListener(new threed_myMainEditor$271(editor));
-					editor.imageView3.setOnClickListener(new threed_myMainEditor$272(editor));
+					editor.imageView1.setOnLongClickListener(new ThreeImageLayout8FirstLongClickListener(editor));
+					editor.imageView2.setOnLongClickListener(new ThreeImageLayout8SecondLongClickListener(editor));
+					editor.imageView3.setOnLongClickListener(new ThreeImageLayout8ThirdLongClickListener(editor));
+					editor.imageView1.setOnDragListener(new ThreeImageLayout8FirstDragListener(editor));
+					editor.imageView2.setOnDragListener(new ThreeImageLayout8SecondDragListener(editor));
+					editor.imageView3.setOnDragListener(new ThreeImageLayout8ThirdDragListener(editor));
+					editor.imageView1.setOnClickListener(new ThreeImageLayout8FirstClickListener(editor));
+					editor.imageView2.setOnClickListener(new ThreeImageLayout8SecondClickListener(editor));
+					editor.imageView3.setOnClickListener(new ThreeImageLayout8ThirdClickListener(editor));
 					return;
 				}
 			case 9:
@@ -966,15 +966,15 @@ public class threed_myMainEditor extends Activity
 					editor.imageView1.setImageBitmap(bitmaps.get(0));
 					editor.imageView2.setImageBitmap(bitmaps.get(1));
 					editor.imageView3.setImageBitmap(bitmaps.get(2));
-					editor.imageView1.setOnLongClickListener(new threed_myMainEditor$273(editor));
-					editor.imageView2.setOnLongClickListener(new threed_myMainEditor$274(editor));
-					editor.imageView3.setOnLongClickListener(new threed_myMainEditor$275(editor));
-					editor.imageView1.setOnDragListener(new threed_myMainEditor$276(editor));
-					editor.imageView2.setOnDragListener(new threed_myMainEditor$277(editor));
-					editor.imageView3.setOnDragListener(new threed_myMainEditor$278(editor));
-					editor.imageView1.setOnClickListener(new threed_myMainEditor$280(editor));
-					editor.imageView2.setOnClickListener(new threed_myMainEditor$281(editor));
-					editor.imageView3.setOnClickListener(new threed_myMainEditor$282(editor));
+					editor.imageView1.setOnLongClickListener(new ThreeImageLayout9FirstLongClickListener(editor));
+					editor.imageView2.setOnLongClickListener(new ThreeImageLayout9SecondLongClickListener(editor));
+					editor.imageView3.setOnLongClickListener(new ThreeImageLayout9ThirdLongClickListener(editor));
+					editor.imageView1.setOnDragListener(new ThreeImageLayout9FirstDragListener(editor));
+					editor.imageView2.setOnDragListener(new ThreeImageLayout9SecondDragListener(editor));
+					editor.imageView3.setOnDragListener(new ThreeImageLayout9ThirdDragListener(editor));
+					editor.imageView1.setOnClickListener(new ThreeImageLayout9FirstClickListener(editor));
+					editor.imageView2.setOnClickListener(new ThreeImageLayout9SecondClickListener(editor));
+					editor.imageView3.setOnClickListener(new ThreeImageLayout9ThirdClickListener(editor));
 					return;
 				}
 			case 10:
@@ -984,15 +984,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$283(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$284(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$285(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$286(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$287(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$288(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$289(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$292(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$293(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout10FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout10SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout10ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout10FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout10SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout10ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout10FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout10SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout10ThirdClickListener(editor));
 				return;
 			case 11:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1001,15 +1001,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$294(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$295(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$296(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$297(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$298(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$299(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$300(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$301(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$303(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout11FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout11SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout11ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout11FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout11SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout11ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout11FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout11SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout11ThirdClickListener(editor));
 				return;
 			case 12:
 				{
@@ -1020,15 +1020,15 @@ public class threed_myMainEditor extends Activity
 					editor.imageView1.setImageBitmap(bitmaps.get(0));
 					editor.imageView2.setImageBitmap(bitmaps.get(1));
 					editor.imageView3.setImageBitmap(bitmaps.get(2));
-					editor.imageView1.setOnLongClickListener(new threed_myMainEditor$304(editor));
-					editor.imageView2.setOnLongClickListener(new threed_myMainEditor$305(editor));
-					editor.imageView3.setOnLongClickListener(new threed_myMainEditor$306(editor));
-					editor.imageView1.setOnDragListener(new threed_myMainEditor$307(editor));
-					editor.imageView2.setOnDragListener(new threed_myMainEditor$308(editor));
-					editor.imageView3.setOnDragListener(new threed_myMainEditor$309(editor));
-					editor.imageView1.setOnClickListener(new threed_myMainEditor$310(editor));
-					editor.imageView2.setOnClickListener(new threed_myMainEditor$311(editor));
-					editor.imageView3.setOnClickListener(new threed_myMainEditor$312(editor));
+					editor.imageView1.setOnLongClickListener(new ThreeImageLayout12FirstLongClickListener(editor));
+					editor.imageView2.setOnLongClickListener(new ThreeImageLayout12SecondLongClickListener(editor));
+					editor.imageView3.setOnLongClickListener(new ThreeImageLayout12ThirdLongClickListener(editor));
+					editor.imageView1.setOnDragListener(new ThreeImageLayout12FirstDragListener(editor));
+					editor.imageView2.setOnDragListener(new ThreeImageLayout12SecondDragListener(editor));
+					editor.imageView3.setOnDragListener(new ThreeImageLayout12ThirdDragListener(editor));
+					editor.imageView1.setOnClickListener(new ThreeImageLayout12FirstClickListener(editor));
+					editor.imageView2.setOnClickListener(new ThreeImageLayout12SecondClickListener(editor));
+					editor.imageView3.setOnClickListener(new ThreeImageLayout12ThirdClickListener(editor));
 					return;
 				}
 			case 13:
@@ -1038,15 +1038,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$314(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$315(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$316(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$317(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$318(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$319(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$320(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$321(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$322(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout13FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout13SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout13ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout13FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout13SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout13ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout13FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout13SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout13ThirdClickListener(editor));
 				return;
 			case 14:
 				// This is the same masking binding as case 6, with its own listener instances.
@@ -1057,15 +1057,15 @@ public class threed_myMainEditor extends Activity
 				editor.firstMaskImageView.setImageBitmap(bitmaps.get(0));
 				editor.maskImage2.setImageBitmap(bitmaps.get(1));
 				editor.maskImage3.setImageBitmap(bitmaps.get(2));
-				editor.firstMaskImageView.setOnLongClickListener(new threed_myMainEditor$323(editor));
-				editor.maskImage2.setOnLongClickListener(new threed_myMainEditor$325(editor));
-				editor.maskImage3.setOnLongClickListener(new threed_myMainEditor$326(editor));
-				editor.firstMaskImageView.setOnDragListener(new threed_myMainEditor$327(editor));
-				editor.maskImage2.setOnDragListener(new threed_myMainEditor$328(editor));
-				editor.maskImage3.setOnDragListener(new threed_myMainEditor$329(editor));
-				editor.firstMaskImageView.setOnClickListener(new threed_myMainEditor$330(editor));
-				editor.maskImage2.setOnClickListener(new threed_myMainEditor$331(editor));
-				editor.maskImage3.setOnClickListener(new threed_myMainEditor$332(editor));
+				editor.firstMaskImageView.setOnLongClickListener(new ThreeImageLayout14FirstLongClickListener(editor));
+				editor.maskImage2.setOnLongClickListener(new ThreeImageLayout14SecondLongClickListener(editor));
+				editor.maskImage3.setOnLongClickListener(new ThreeImageLayout14ThirdLongClickListener(editor));
+				editor.firstMaskImageView.setOnDragListener(new ThreeImageLayout14FirstDragListener(editor));
+				editor.maskImage2.setOnDragListener(new ThreeImageLayout14SecondDragListener(editor));
+				editor.maskImage3.setOnDragListener(new ThreeImageLayout14ThirdDragListener(editor));
+				editor.firstMaskImageView.setOnClickListener(new ThreeImageLayout14FirstClickListener(editor));
+				editor.maskImage2.setOnClickListener(new ThreeImageLayout14SecondClickListener(editor));
+				editor.maskImage3.setOnClickListener(new ThreeImageLayout14ThirdClickListener(editor));
 				return;
 			case 15:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1074,15 +1074,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$333(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$334(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$336(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$337(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$338(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$339(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$340(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$341(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$342(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout15FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout15SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout15ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout15FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout15SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout15ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout15FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout15SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout15ThirdClickListener(editor));
 				return;
 			case 16:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1091,15 +1091,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$343(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$344(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$345(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$347(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$348(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$349(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$350(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$351(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$352(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout16FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout16SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout16ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout16FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout16SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout16ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout16FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout16SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout16ThirdClickListener(editor));
 				return;
 			case 17:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1108,15 +1108,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$353(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$354(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$355(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$356(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$358(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$359(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$360(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$361(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$362(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout17FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout17SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout17ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout17FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout17SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout17ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout17FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout17SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout17ThirdClickListener(editor));
 				return;
 			case 18:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1125,15 +1125,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$363(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$364(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$365(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$366(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$367(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$369(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$370(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$371(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$372(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout18FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout18SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout18ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout18FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout18SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout18ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout18FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout18SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout18ThirdClickListener(editor));
 				return;
 			case 19:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1142,15 +1142,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$373(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$374(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$375(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$376(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$377(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$378(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$380(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$381(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$382(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout19FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout19SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout19ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout19FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout19SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout19ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout19FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout19SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout19ThirdClickListener(editor));
 				return;
 			case 20:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1159,15 +1159,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$383(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$384(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$385(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$386(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$387(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$388(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$389(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$391(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$392(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout20FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout20SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout20ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout20FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout20SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout20ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout20FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout20SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout20ThirdClickListener(editor));
 				return;
 			case 21:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1176,15 +1176,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$393(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$394(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$395(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$396(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$397(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$398(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$399(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$400(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$403(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout21FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout21SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout21ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout21FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout21SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout21ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout21FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout21SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout21ThirdClickListener(editor));
 				return;
 			case 22:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1193,15 +1193,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$404(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$405(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$406(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$407(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$408(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$409(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$410(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$411(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$412(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout22FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout22SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout22ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout22FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout22SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout22ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout22FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout22SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout22ThirdClickListener(editor));
 				return;
 			case 23:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1210,15 +1210,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$414(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$415(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$416(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$417(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$418(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$419(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$420(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$421(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$422(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout23FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout23SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout23ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout23FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout23SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout23ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout23FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout23SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout23ThirdClickListener(editor));
 				return;
 			case 24:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1227,15 +1227,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$423(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$425(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$426(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$427(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$428(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$429(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$430(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$431(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$432(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout24FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout24SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout24ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout24FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout24SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout24ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout24FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout24SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout24ThirdClickListener(editor));
 				return;
 			case 25:
 				editor.imageView1 = (TouchImageView_3) editor.findViewById(R.id.iv_Image1);
@@ -1244,15 +1244,15 @@ public class threed_myMainEditor extends Activity
 				editor.imageView1.setImageBitmap(bitmaps.get(0));
 				editor.imageView2.setImageBitmap(bitmaps.get(1));
 				editor.imageView3.setImageBitmap(bitmaps.get(2));
-				editor.imageView1.setOnLongClickListener(new threed_myMainEditor$433(editor));
-				editor.imageView2.setOnLongClickListener(new threed_myMainEditor$434(editor));
-				editor.imageView3.setOnLongClickListener(new threed_myMainEditor$436(editor));
-				editor.imageView1.setOnDragListener(new threed_myMainEditor$437(editor));
-				editor.imageView2.setOnDragListener(new threed_myMainEditor$438(editor));
-				editor.imageView3.setOnDragListener(new threed_myMainEditor$439(editor));
-				editor.imageView1.setOnClickListener(new threed_myMainEditor$440(editor));
-				editor.imageView2.setOnClickListener(new threed_myMainEditor$441(editor));
-				editor.imageView3.setOnClickListener(new threed_myMainEditor$442(editor));
+				editor.imageView1.setOnLongClickListener(new ThreeImageLayout25FirstLongClickListener(editor));
+				editor.imageView2.setOnLongClickListener(new ThreeImageLayout25SecondLongClickListener(editor));
+				editor.imageView3.setOnLongClickListener(new ThreeImageLayout25ThirdLongClickListener(editor));
+				editor.imageView1.setOnDragListener(new ThreeImageLayout25FirstDragListener(editor));
+				editor.imageView2.setOnDragListener(new ThreeImageLayout25SecondDragListener(editor));
+				editor.imageView3.setOnDragListener(new ThreeImageLayout25ThirdDragListener(editor));
+				editor.imageView1.setOnClickListener(new ThreeImageLayout25FirstClickListener(editor));
+				editor.imageView2.setOnClickListener(new ThreeImageLayout25SecondClickListener(editor));
+				editor.imageView3.setOnClickListener(new ThreeImageLayout25ThirdClickListener(editor));
 				break;
 			// An index outside 0 to 25 binds nothing. Every view field and listener stays as the
 			// previous call left it.
@@ -4128,12 +4128,12 @@ public class threed_myMainEditor extends Activity
                 fontGrid.setAdapter(fontAdapter);
                 backgroundGrid.setAdapter(photoSelectAdapter);
 
-                ivfont.setOnClickListener(new threed_myMainEditor$193(this, editText, eidtextLayout));
-                done.setOnClickListener(new threed_myMainEditor$194(this));
-                cancel.setOnClickListener(new threed_myMainEditor$195(this));
-                colorView.setOnClickListener(new threed_myMainEditor$196(this));
-                editText.addTextChangedListener(new threed_myMainEditor$197(this, editText));
-                previewImage.setOnClickListener(new threed_myMainEditor$198(this, eidtextLayout));
+                ivfont.setOnClickListener(new TextFontClickListener(this, editText, eidtextLayout));
+                done.setOnClickListener(new TextDoneClickListener(this));
+                cancel.setOnClickListener(new TextCancelClickListener(this));
+                colorView.setOnClickListener(new TextColorClickListener(this));
+                editText.addTextChangedListener(new TextPreviewWatcher(this, editText));
+                previewImage.setOnClickListener(new TextBackgroundClickListener(this, eidtextLayout));
                 textPreview.setOnClickListener(new OnClickListener()
                 {
 

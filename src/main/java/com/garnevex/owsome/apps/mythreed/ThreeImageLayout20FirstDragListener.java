@@ -1,0 +1,35 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.garnevex.owsome.apps.util.TouchImageView_3;
+
+/**
+ * Swaps drawables between two TouchImageView_3 views on drop.
+ */
+final class ThreeImageLayout20FirstDragListener implements android.view.View.OnDragListener {
+    final threed_myMainEditor editor;
+
+    ThreeImageLayout20FirstDragListener(threed_myMainEditor threed_myMainEditor)
+    {
+        this.editor = threed_myMainEditor;
+    }
+
+    @Override
+    public final boolean onDrag(View view, android.view.DragEvent dragevent)
+    {
+        Log.e("event", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
+        // Value 3 is DragEvent.ACTION_DROP.
+        if(dragevent.getAction() == 3)
+        {
+            // Saved before the target is overwritten; the drag source must also be a
+            // TouchImageView_3 or the cast throws.
+            android.graphics.drawable.Drawable drawable = ((TouchImageView_3)(android.view.View)view).getDrawable();
+            ((TouchImageView_3)(android.view.View)view).setImageDrawable(((TouchImageView_3)dragevent.getLocalState()).getDrawable());
+            ((TouchImageView_3)dragevent.getLocalState()).setImageDrawable(drawable);
+        }
+        // True for all events keeps the view eligible to receive the drop.
+        return true;
+    }
+}

@@ -1,0 +1,57 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+// =======================================================
+//        class ThreeImageLayout21ThirdClickListener
+//        opens the image editor for slot 3
+// ======================================================= 
+	final class ThreeImageLayout21ThirdClickListener implements View.OnClickListener
+	{
+		ThreeImageLayout21ThirdClickListener(threed_myMainEditor mainEditor)
+		{
+			super();
+			this.mainEditor = mainEditor;
+		}
+
+		final threed_myMainEditor mainEditor;
+
+		public void onClick(View v) { 
+			mainEditor.hideViews();        
+			threed_myMainEditor.currentSlotId=R.id.iv_Image3;
+			threed_myMainEditor.currentSlotFlag =false;
+
+		// editMode and currentIndex hold the last two distinct slots picked, 0 meaning none.
+		// Picking 1, 2, then 3 gives editMode iv_Image1, then currentIndex iv_Image2, then
+		// editMode iv_Image2 and currentIndex iv_Image3.
+		if(threed_myMainEditor.editMode==0) {
+			threed_myMainEditor.firstClicked = false;
+			threed_myMainEditor.editMode = R.id.iv_Image3;
+		} else if(threed_myMainEditor.currentIndex==0) {
+			if(threed_myMainEditor.editMode != R.id.iv_Image3) {
+			threed_myMainEditor.currentIndex=R.id.iv_Image3;
+			threed_myMainEditor.isEditing=false;
+		}	
+		}
+		else {
+			if(threed_myMainEditor.editMode != R.id.iv_Image3 && threed_myMainEditor.currentIndex != R.id.iv_Image3) {
+			threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
+			threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
+			threed_myMainEditor.isEditing = false;
+			threed_myMainEditor.currentIndex=R.id.iv_Image3;
+		}
+			}
+			threed_myMainEditor.editMode2 = 0;
+			// The slot's drawable must be a BitmapDrawable; a null or other drawable throws here.
+			Bitmap bitmap = ((BitmapDrawable)mainEditor.imageView3.getDrawable()).getBitmap();
+			mainEditor.currentImageView = mainEditor.imageView3;
+			
+			threed_myMainEditor.selectedBitmap = bitmap;
+			mainEditor.startActivityForResult(new Intent(mainEditor, threed_myMainImageEdior.class), 56);
+		}
+	}

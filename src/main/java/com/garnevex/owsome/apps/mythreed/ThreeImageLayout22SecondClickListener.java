@@ -1,0 +1,52 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class ThreeImageLayout22SecondClickListener implements View.OnClickListener
+{
+    final threed_myMainEditor activity;
+
+    ThreeImageLayout22SecondClickListener(threed_myMainEditor editor)
+    {
+        this.activity = editor;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        this.activity.hideViews();
+        threed_myMainEditor.currentSlotId = R.id.iv_Image2;
+        threed_myMainEditor.currentSlotFlag = false;
+        // Keeps the last two distinct slots tapped: editMode holds the older, currentIndex the
+        // newer, and 0 means unset.
+        if (threed_myMainEditor.editMode == 0) {
+            threed_myMainEditor.firstClicked = false;
+            threed_myMainEditor.editMode = R.id.iv_Image2;
+        } else if (threed_myMainEditor.currentIndex == 0) {
+            if (threed_myMainEditor.editMode != R.id.iv_Image2) {
+                threed_myMainEditor.isEditing = false;
+                threed_myMainEditor.currentIndex = R.id.iv_Image2;
+            }
+        } else if (threed_myMainEditor.editMode != R.id.iv_Image2 && threed_myMainEditor.currentIndex != R.id.iv_Image2) {
+            threed_myMainEditor.editMode = threed_myMainEditor.currentIndex;
+            // firstClicked moves along with the shifted slot, and isEditing restarts as false for
+            // the new one.
+            threed_myMainEditor.firstClicked = threed_myMainEditor.isEditing;
+            threed_myMainEditor.isEditing = false;
+            threed_myMainEditor.currentIndex = R.id.iv_Image2;
+        }
+        threed_myMainEditor.editMode2 = 0;
+        // imageView2 must hold a BitmapDrawable here; the bitmap is handed to the editor activity
+        // through a static field.
+        Bitmap bitmap = ((BitmapDrawable) this.activity.imageView2.getDrawable()).getBitmap();
+        this.activity.currentImageView = this.activity.imageView2;
+        threed_myMainEditor.selectedBitmap = bitmap;
+        // The result comes back to onActivityResult under request code 56.
+        this.activity.startActivityForResult(new Intent(this.activity, threed_myMainImageEdior.class), 56);
+    }
+}

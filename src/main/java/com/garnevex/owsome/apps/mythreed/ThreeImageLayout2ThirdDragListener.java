@@ -1,0 +1,33 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.util.TouchImageView_3;
+
+final class ThreeImageLayout2ThirdDragListener implements View.OnDragListener {
+    final threed_myMainEditor mainEditor;
+
+    ThreeImageLayout2ThirdDragListener(threed_myMainEditor mainEditor) {
+        this.mainEditor = mainEditor;
+    }
+
+    @Override
+    public final boolean onDrag(View view, DragEvent drag) {
+        Log.e("event 2", drag.toString() + ":");
+        // 3 is DragEvent.ACTION_DROP: swap the images of the two views
+        if (drag.getAction() == 3) {
+            TouchImageView_3 iv = (TouchImageView_3) view;
+            // The source view is read from local state, and a view of another type here makes the
+            // cast throw.
+            TouchImageView_3 target = (TouchImageView_3) drag.getLocalState();
+            Drawable targetDraw = iv.getDrawable();
+            iv.setImageDrawable(target.getDrawable());
+            target.setImageDrawable(targetDraw);
+        }
+        // Returning true on drag start is what keeps drop events coming to this view.
+        return true;
+    }
+}

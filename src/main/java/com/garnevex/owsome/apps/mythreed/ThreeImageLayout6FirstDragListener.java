@@ -1,0 +1,29 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
+
+final class ThreeImageLayout6FirstDragListener implements View.OnDragListener {
+    final threed_myMainEditor mainEditor;
+
+    ThreeImageLayout6FirstDragListener(threed_myMainEditor editor) {
+        mainEditor = editor;
+    }
+
+    public final boolean onDrag(final View view, DragEvent dragEvent) {
+        Log.e("event", dragEvent.toString() + ":");
+        // 3 = DragEvent.ACTION_DROP: swap the drawables of the drop target and the dragged view
+        if (dragEvent.getAction() == 3) {
+            MaskingMainImageView maskingMainImageView = (MaskingMainImageView) view;
+            MaskingMainImageView maskingMainImageView2 = (MaskingMainImageView) dragEvent.getLocalState();
+            Drawable drawable = maskingMainImageView.getDrawable();
+            maskingMainImageView.setImageDrawable(maskingMainImageView2.getDrawable());
+            maskingMainImageView2.setImageDrawable(drawable);
+        }
+        return true;
+    }
+}

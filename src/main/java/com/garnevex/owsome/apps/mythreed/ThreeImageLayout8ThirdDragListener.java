@@ -1,0 +1,32 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.util.TouchImageView_3;
+
+final class ThreeImageLayout8ThirdDragListener implements View.OnDragListener {
+    final threed_myMainEditor activity;
+
+    ThreeImageLayout8ThirdDragListener(threed_myMainEditor threedMyMainEditor) {
+        this.activity = threedMyMainEditor;
+    }
+
+    @Override
+    public final boolean onDrag(View dropTarget, DragEvent event) {
+        Log.e("event 2", event.toString() + ":");
+        // Both views must be TouchImageView_3; other drag actions fall through untouched.
+        if (event.getAction() == DragEvent.ACTION_DROP) {
+            TouchImageView_3 targetImageView = (TouchImageView_3) dropTarget;
+            TouchImageView_3 sourceImageView = (TouchImageView_3) event.getLocalState();
+            // The target's drawable is saved before it is overwritten; a self-drop swaps nothing.
+            Drawable targetDr = targetImageView.getDrawable();
+            targetImageView.setImageDrawable(sourceImageView.getDrawable());
+            sourceImageView.setImageDrawable(targetDr);
+        }
+        // Returning true on drag start is what makes the system deliver the drop here.
+        return true;
+    }
+}

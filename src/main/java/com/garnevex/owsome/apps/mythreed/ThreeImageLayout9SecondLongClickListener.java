@@ -1,0 +1,20 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.content.ClipData;
+import android.view.View;
+
+final class ThreeImageLayout9SecondLongClickListener implements View.OnLongClickListener {
+    final threed_myMainEditor this$0;
+
+    ThreeImageLayout9SecondLongClickListener(threed_myMainEditor this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        // The long-pressed view is the drag's local state, which the drop listeners read back to
+        // swap drawables.
+        view.startDrag(ClipData.newPlainText("1.2", "1.2"), new View.DragShadowBuilder(view), view, 0);
+        return true;
+    }
+}

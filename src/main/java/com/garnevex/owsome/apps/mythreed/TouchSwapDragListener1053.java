@@ -1,0 +1,41 @@
+package com.garnevex.owsome.apps.mythreed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.util.TouchImageView_3;
+
+final class TouchSwapDragListener1053 implements View.OnDragListener {
+    final threed_myMainEditor editor;
+    
+   TouchSwapDragListener1053( threed_myMainEditor threed_mymaineditor) {
+        this.editor = threed_mymaineditor;
+   }
+
+        /**
+         * Drops onto this view swap its image with the dragged view's. Other drag events are only
+         * logged.
+         */
+        @Override
+        public final boolean onDrag(View view, DragEvent event) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(event.toString());
+                sb.append(":");
+                Log.e("event 2", sb.toString());
+                // Action 3 is DragEvent.ACTION_DROP. Both views must be TouchImageView_3, or the
+                // casts throw.
+                if (event.getAction() == 3) {
+                     TouchImageView_3 target = (TouchImageView_3) view;
+                     TouchImageView_3 dragged = (TouchImageView_3) event.getLocalState();
+                     // Saved first, or the target's image would be lost.
+                     Drawable drawable = target.getDrawable();
+                    target.setImageDrawable(dragged.getDrawable());
+                    dragged.setImageDrawable(drawable);
+                }
+                // True is needed on ACTION_DRAG_STARTED, or the drop never arrives.
+                return true;
+        
+   }
+}

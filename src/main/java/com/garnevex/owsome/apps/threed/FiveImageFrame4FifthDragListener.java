@@ -1,0 +1,37 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.util.TouchImageView_3;
+
+final class FiveImageFrame4FifthDragListener
+  implements View.OnDragListener
+{
+  final threedMianEditor editor;
+  
+  FiveImageFrame4FifthDragListener(threedMianEditor editor)
+  {
+    this.editor = editor;
+  }
+  
+  @Override
+  public final boolean onDrag(View view, DragEvent event)
+  {
+    Log.e("event 2", event.toString() + ":");
+    // on drop, swap the images of the target and the dragged view
+    if (event.getAction() == 3)
+    {
+      TouchImageView_3 target = (TouchImageView_3)view;
+      TouchImageView_3 source = (TouchImageView_3)event.getLocalState();
+      // Saved first, or both views would end up with the source's image.
+      Drawable drawable = target.getDrawable();
+      target.setImageDrawable(source.getDrawable());
+      source.setImageDrawable(drawable);
+    }
+    // True for every action so the drop still reaches this view.
+    return true;
+  }
+}

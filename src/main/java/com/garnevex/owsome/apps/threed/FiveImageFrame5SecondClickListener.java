@@ -1,0 +1,48 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class FiveImageFrame5SecondClickListener implements android.view.View.OnClickListener {
+    final threedMianEditor editor;
+
+    FiveImageFrame5SecondClickListener(threedMianEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.hidePanels();
+        threedMianEditor.currentSelectionId = R.id.iv_Image2;
+        threedMianEditor.isLoading = true;
+        // remember the last two distinct images that were selected
+        if (threedMianEditor.firstSelection == 0) {
+            threedMianEditor.firstIsMasking = true;
+            // A firstSelection of 0 means nothing has been picked yet.
+            threedMianEditor.firstSelection = R.id.iv_Image2;
+        } else if (threedMianEditor.frameIndex == 0) {
+            if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+                threedMianEditor.isEditing = true;
+                threedMianEditor.frameIndex = R.id.iv_Image2;
+            }
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image2
+                && threedMianEditor.frameIndex != R.id.iv_Image2) {
+            // For example, taps on images 1, 3, 2 give first=1, frame=3, then first=3, frame=2.
+            threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+            threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
+            threedMianEditor.isEditing = true;
+            threedMianEditor.frameIndex = R.id.iv_Image2;
+        }
+        threedMianEditor.fontIndexValue = 0;
+        // The drawable must be a BitmapDrawable, or this cast throws.
+        Bitmap bitmap = ((BitmapDrawable) editor.maskImage2.getDrawable()).getBitmap();
+        editor.maskImageH = editor.maskImage2;
+        threedMianEditor.resultBitmap = bitmap;
+        // The result comes back to onActivityResult under request code 56.
+        editor.startActivityForResult(new Intent(editor, threedImageEditor.class), 56);
+    }
+}

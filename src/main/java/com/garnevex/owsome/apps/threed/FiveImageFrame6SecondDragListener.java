@@ -1,0 +1,35 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.util.TouchImageView_3;
+
+final class FiveImageFrame6SecondDragListener implements android.view.View.OnDragListener {
+    final threedMianEditor editor;
+
+    FiveImageFrame6SecondDragListener(threedMianEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public boolean onDrag(View view, DragEvent event) {
+        Log.e("event 2", new StringBuilder(String.valueOf(event.toString())).append(":").toString());
+        TouchImageView_3 svTheImage;
+        // on drop, swap the images of the target and the dragged view
+        if (event.getAction() == 3) {
+            svTheImage = (TouchImageView_3) view;
+            // The local state is the view passed to startDrag, so it must be a TouchImageView_3 or
+            // this cast throws.
+            TouchImageView_3 source = (TouchImageView_3) event.getLocalState();
+            Drawable currentImageView = svTheImage.getDrawable();
+            svTheImage.setImageDrawable(source.getDrawable());
+            source.setImageDrawable(currentImageView);
+        }
+        // Returning true for every event, including drag start, keeps this view receiving the
+        // drop.
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.ClipData;
+import android.view.View;
+
+final class FourImageFrame2FourthLongClickListener implements android.view.View.OnLongClickListener {
+
+    FourImageFrame2FourthLongClickListener(threedMianEditor threedmianeditor)
+    {
+        owner = threedmianeditor;
+    }
+
+    @Override
+    public final boolean onLongClick(View v)
+    {
+        // The view itself is the local state; the drop listeners cast it back to
+        // MaskingMainImageView.
+        v.startDrag(ClipData.newPlainText("1.2", "1.2"), new android.view.View.DragShadowBuilder(v), v, 0);
+        return true;
+    }
+
+    final threedMianEditor owner;
+}

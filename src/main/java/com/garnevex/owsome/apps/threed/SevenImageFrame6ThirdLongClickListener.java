@@ -1,0 +1,19 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.ClipData;
+import android.view.View;
+
+final class SevenImageFrame6ThirdLongClickListener implements View.OnLongClickListener {
+    final threedMianEditor this$0;
+
+    SevenImageFrame6ThirdLongClickListener(threedMianEditor this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        // Passing the view as local state lets the drop listener swap images with it.
+        v.startDrag(ClipData.newPlainText("1.2", "1.2"), new View.DragShadowBuilder(v), v, 0);
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.ClipData;
+import android.view.View;
+
+final class SixImageFrame2FifthLongClickListener implements View.OnLongClickListener {
+    final threedMianEditor editor;
+
+    SixImageFrame2FifthLongClickListener(threedMianEditor editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Passes the view as local state so the drop target can swap drawables with it.
+     */
+    @Override
+    public final boolean onLongClick(View v) {
+        v.startDrag(ClipData.newPlainText("1.2", "1.2"), new View.DragShadowBuilder(v), v, 0);
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class SixImageFrame2SecondClickListener implements View.OnClickListener {
+    final threedMianEditor this$0;
+
+    SixImageFrame2SecondClickListener(threedMianEditor threedmianeditor) {
+        this.this$0 = threedmianeditor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.this$0.hidePanels();
+        threedMianEditor.currentSelectionId = R.id.iv_Image2;
+        threedMianEditor.isLoading = false;
+        // keep track of the last two selected images
+        if (threedMianEditor.firstSelection == 0) {
+            threedMianEditor.firstIsMasking = false;
+            threedMianEditor.firstSelection = R.id.iv_Image2;
+        } else if (threedMianEditor.frameIndex == 0) {
+            if (threedMianEditor.firstSelection != R.id.iv_Image2) {
+                threedMianEditor.isEditing = false;
+                threedMianEditor.frameIndex = R.id.iv_Image2;
+            }
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image2 && threedMianEditor.frameIndex != R.id.iv_Image2) {
+            threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+            threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
+            threedMianEditor.isEditing = false;
+            threedMianEditor.frameIndex = R.id.iv_Image2;
+        }
+        threedMianEditor.fontIndexValue = 0;
+        // Throws if touchImage2 has no drawable or a non-bitmap one, so the editor is not
+        // launched.
+        threedMianEditor.resultBitmap = ((BitmapDrawable) this.this$0.touchImage2.getDrawable()).getBitmap();
+        this.this$0.photoViewC = this.this$0.touchImage2;
+        // photoViewC already points at touchImage2 when request 56 returns.
+        this.this$0.startActivityForResult(new Intent(this.this$0, threedImageEditor.class), 56);
+    }
+}

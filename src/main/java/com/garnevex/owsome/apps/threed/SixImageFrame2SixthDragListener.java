@@ -1,0 +1,30 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.util.TouchImageView_3;
+
+final class SixImageFrame2SixthDragListener implements View.OnDragListener {
+    final threedMianEditor this$0;
+
+    SixImageFrame2SixthDragListener(threedMianEditor threedmianeditor) {
+        this.this$0 = threedmianeditor;
+    }
+
+    @Override
+    public boolean onDrag(View v, DragEvent event) {
+        Log.e("event 2", event.toString() + ":");
+        // 3 == DragEvent.ACTION_DROP: swap the images of the dragged and the target view
+        if (event.getAction() == 3) {
+            TouchImageView_3 dragView = (TouchImageView_3) event.getLocalState();
+            TouchImageView_3 destView = (TouchImageView_3) v;
+            Drawable tempImage = destView.getDrawable();
+            destView.setImageDrawable(dragView.getDrawable());
+            dragView.setImageDrawable(tempImage);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
+
+/**
+ * Makes this view a drop target that swaps its picture with the dragged one's.
+ */
+final class SixImageFrame3FifthDragListener implements View.OnDragListener {
+    final threedMianEditor this$0;
+
+    SixImageFrame3FifthDragListener(threedMianEditor this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final boolean onDrag(View v, DragEvent event) {
+        Log.e("event", event.toString() + ":");
+        // ACTION_DROP: swap images between the target and the dragged view
+        if (event.getAction() == 3) {
+            MaskingMainImageView zoom = (MaskingMainImageView) v;
+            // The local state is the view given to startDrag, so the drag must start from a
+            // MaskingMainImageView.
+            MaskingMainImageView zoom2 = (MaskingMainImageView) event.getLocalState();
+            Drawable drawdrop = zoom.getDrawable();
+            zoom.setImageDrawable(zoom2.getDrawable());
+            zoom2.setImageDrawable(drawdrop);
+        }
+        // Returning true, even for ACTION_DRAG_STARTED, keeps drag events coming so the drop
+        // arrives.
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class SixImageFrame3FirstClickListener implements View.OnClickListener {
+    final threedMianEditor this$0;
+
+    SixImageFrame3FirstClickListener(threedMianEditor this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.this$0.hidePanels();
+        threedMianEditor.currentSelectionId = R.id.iv_Image1;
+        threedMianEditor.isLoading = true;
+        // firstSelection is set on the first pick, where 0 means none yet. A later pick of another
+        // slot moves into frameIndex and pushes the old frameIndex into firstSelection.
+        if (threedMianEditor.firstSelection == 0) {
+            // True marks a masking slot; touch-image slots store false.
+            threedMianEditor.firstIsMasking = true;
+            threedMianEditor.firstSelection = R.id.iv_Image1;
+        } else if (threedMianEditor.frameIndex != 0) {
+            if (threedMianEditor.firstSelection != R.id.iv_Image1
+                    && threedMianEditor.frameIndex != R.id.iv_Image1) {
+                threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+                threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
+                threedMianEditor.isEditing = true;
+                threedMianEditor.frameIndex = R.id.iv_Image1;
+            }
+        } else if (threedMianEditor.firstSelection != R.id.iv_Image1) {
+            threedMianEditor.isEditing = true;
+            threedMianEditor.frameIndex = R.id.iv_Image1;
+        }
+        threedMianEditor.fontIndexValue = 0;
+        // The slot must show a BitmapDrawable, or the cast throws.
+        threedMianEditor.resultBitmap = ((BitmapDrawable) this.this$0.maskImage1.getDrawable()).getBitmap();
+        this.this$0.maskImageH = this.this$0.maskImage1;
+        // Every slot uses request code 56, so only currentSelectionId and maskImageH say which
+        // slot it was.
+        this.this$0.startActivityForResult(new Intent(this.this$0, threedImageEditor.class), 56);
+    }
+}

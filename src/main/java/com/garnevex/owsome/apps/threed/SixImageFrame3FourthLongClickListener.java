@@ -1,0 +1,19 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.ClipData;
+import android.view.View;
+
+final class SixImageFrame3FourthLongClickListener implements View.OnLongClickListener {
+    final threedMianEditor this$0;
+
+    SixImageFrame3FourthLongClickListener(threedMianEditor threedmianeditor) {
+        this.this$0 = threedmianeditor;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        // Local state is this view; drop handlers need it to be their image view type.
+        view.startDrag(ClipData.newPlainText("1.2", "1.2"), new View.DragShadowBuilder(view), view, 0);
+        return true;
+    }
+}

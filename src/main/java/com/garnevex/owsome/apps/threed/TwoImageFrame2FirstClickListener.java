@@ -1,0 +1,58 @@
+package com.garnevex.owsome.apps.threed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.garnevex.owsome.apps.R;
+
+final class TwoImageFrame2FirstClickListener
+  implements View.OnClickListener
+{
+  final threedMianEditor editor;
+  
+  TwoImageFrame2FirstClickListener(threedMianEditor editor)
+  {
+    this.editor = editor;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    this.editor.hidePanels();
+    threedMianEditor.currentSelectionId = R.id.iv_Image1;
+    threedMianEditor.isLoading = false;
+    // remember the two most recently selected image ids
+    if (threedMianEditor.firstSelection == 0)
+    {
+      threedMianEditor.firstIsMasking = false;
+      threedMianEditor.firstSelection = R.id.iv_Image1;
+    }
+    else if (threedMianEditor.frameIndex == 0)
+    {
+      if (threedMianEditor.firstSelection != R.id.iv_Image1)
+      {
+        threedMianEditor.isEditing = false;
+        threedMianEditor.frameIndex = R.id.iv_Image1;
+      }
+    }
+    else if (threedMianEditor.firstSelection != R.id.iv_Image1 && threedMianEditor.frameIndex != R.id.iv_Image1)
+    {
+      // Older id drops out: with firstSelection at Image2 and frameIndex at Image3, tapping Image1 leaves
+      // firstSelection at Image3 and frameIndex at Image1. firstIsMasking moves with firstSelection, isEditing
+      // with frameIndex.
+      threedMianEditor.firstSelection = threedMianEditor.frameIndex;
+      threedMianEditor.firstIsMasking = threedMianEditor.isEditing;
+      threedMianEditor.isEditing = false;
+      threedMianEditor.frameIndex = R.id.iv_Image1;
+    }
+    threedMianEditor.fontIndexValue = 0;
+    // The drawable must be a BitmapDrawable, or this cast throws.
+    Bitmap bitmap = ((BitmapDrawable)this.editor.touchImage1.getDrawable()).getBitmap();
+    this.editor.photoViewC = this.editor.touchImage1;
+    threedMianEditor.resultBitmap = bitmap;
+    // Request code 56 routes the result to this editor's onActivityResult.
+    this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
+  }
+}
