@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class DragStartListener5 implements View.OnLongClickListener {
-    final threed_myMainEditor this$0;
+    final threed_myMainEditor editor;
 
-    DragStartListener5(threed_myMainEditor this$0) {
-        this.this$0 = this$0;
+    DragStartListener5(threed_myMainEditor editor) {
+        this.editor = editor;
     }
 
     @Override // android.view.View.OnLongClickListener

@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class Frame1Image2LongClickListener implements View.OnLongClickListener {
-    final threed_myMainEditor this$0;
+    final threed_myMainEditor editor;
 
-    Frame1Image2LongClickListener(threed_myMainEditor this$0) {
-        this.this$0 = this$0;
+    Frame1Image2LongClickListener(threed_myMainEditor editor) {
+        this.editor = editor;
     }
 
     @Override // android.view.View.OnLongClickListener

@@ -12,10 +12,10 @@ import com.garnevex.owsome.apps.util.TouchImageView_3;
  * trade images.
  */
 final class Frame1Image4DragListener implements View.OnDragListener {
-    final threed_myMainEditor this$0;
+    final threed_myMainEditor editor;
 
-    Frame1Image4DragListener(threed_myMainEditor this$0) {
-        this.this$0 = this$0;
+    Frame1Image4DragListener(threed_myMainEditor editor) {
+        this.editor = editor;
     }
 
     @Override // android.view.View.OnDragListener

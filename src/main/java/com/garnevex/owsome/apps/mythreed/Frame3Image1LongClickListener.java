@@ -7,7 +7,7 @@ import android.view.View;
      * Long-press starts a drag of this view.
      */
     final class Frame3Image1LongClickListener implements View.OnLongClickListener {
-    final threed_myMainEditor this$0;
+    final threed_myMainEditor editor;
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View v) {
@@ -19,6 +19,6 @@ import android.view.View;
 
     Frame3Image1LongClickListener(threed_myMainEditor p_threed_myMainEditor) {
 
-        this.this$0 = p_threed_myMainEditor;
+        this.editor = p_threed_myMainEditor;
     }
 }

@@ -4,11 +4,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 final class GlobalTouchListener implements View.OnTouchListener {
-    final threed_myMainEditor this$0;
+    final threed_myMainEditor editor;
     
-   GlobalTouchListener( threed_myMainEditor this$0) {
+   GlobalTouchListener( threed_myMainEditor editor) {
         
-        this.this$0 = this$0;
+        this.editor = editor;
    }
 
         /**

@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class Layout16Image4LongClickListener implements View.OnLongClickListener {
-    final threed_myMainEditor this$0;
+    final threed_myMainEditor editor;
 
-    Layout16Image4LongClickListener(threed_myMainEditor this$0) {
-        this.this$0 = this$0;
+    Layout16Image4LongClickListener(threed_myMainEditor editor) {
+        this.editor = editor;
     }
 
     @Override // android.view.View.OnLongClickListener

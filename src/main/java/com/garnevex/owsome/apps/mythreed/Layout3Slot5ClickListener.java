@@ -8,12 +8,12 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
     final class Layout3Slot5ClickListener implements View.OnClickListener {
-    final threed_myMainEditor this$0;
+    final threed_myMainEditor editor;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         // Selects slot iv_Image5 and opens the image editor on its bitmap.
-        this.this$0.hideViews();
+        this.editor.hideViews();
         threed_myMainEditor.currentSlotId = R.id.iv_Image5;
         threed_myMainEditor.currentSlotFlag = false;
         // editMode 0 means no slot is recorded yet, so this slot becomes editMode.
@@ -33,16 +33,16 @@ import com.garnevex.owsome.apps.R;
         }
         threed_myMainEditor.editMode2 = 0;
         // imageView5 must hold a BitmapDrawable, or this cast throws.
-        Bitmap bitmap = ((BitmapDrawable) this.this$0.imageView5.getDrawable()).getBitmap();
-        this.this$0.currentImageView = this.this$0.imageView5;
+        Bitmap bitmap = ((BitmapDrawable) this.editor.imageView5.getDrawable()).getBitmap();
+        this.editor.currentImageView = this.editor.imageView5;
         threed_myMainEditor.selectedBitmap = bitmap;
         // selectedBitmap is static and set before launch. The result returns with request code 56.
-        this.this$0.startActivityForResult(new Intent(this.this$0, threed_myMainImageEdior.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threed_myMainImageEdior.class), 56);
     }
 
 
     Layout3Slot5ClickListener(threed_myMainEditor p_threed_myMainEditor) {
 
-        this.this$0 = p_threed_myMainEditor;
+        this.editor = p_threed_myMainEditor;
     }
 }

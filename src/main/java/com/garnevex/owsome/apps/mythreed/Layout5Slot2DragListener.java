@@ -12,10 +12,10 @@ import com.garnevex.owsome.apps.util.TouchImageView_3;
  * trade images.
  */
 final class Layout5Slot2DragListener implements View.OnDragListener {
-    final threed_myMainEditor this$0;
+    final threed_myMainEditor editor;
 
-    Layout5Slot2DragListener(threed_myMainEditor this$0) {
-        this.this$0 = this$0;
+    Layout5Slot2DragListener(threed_myMainEditor editor) {
+        this.editor = editor;
     }
 
     @Override // android.view.View.OnDragListener

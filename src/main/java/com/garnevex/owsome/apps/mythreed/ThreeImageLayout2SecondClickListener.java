@@ -8,15 +8,15 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 final class ThreeImageLayout2SecondClickListener implements View.OnClickListener {
-    final threed_myMainEditor this$0;
+    final threed_myMainEditor editor;
 
-    ThreeImageLayout2SecondClickListener(threed_myMainEditor this$0) {
-        this.this$0 = this$0;
+    ThreeImageLayout2SecondClickListener(threed_myMainEditor editor) {
+        this.editor = editor;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        this.this$0.hideViews();
+        this.editor.hideViews();
         threed_myMainEditor.currentSlotId = R.id.iv_Image2;
         threed_myMainEditor.currentSlotFlag = false;
         // With editMode 0 this slot becomes editMode. Otherwise, with currentIndex 0, it goes into
@@ -39,10 +39,10 @@ final class ThreeImageLayout2SecondClickListener implements View.OnClickListener
         threed_myMainEditor.editMode2 = 0;
         // The slot must hold a BitmapDrawable. Another drawable type throws ClassCastException,
         // and an empty slot throws NullPointerException.
-        Bitmap _selectedBitmap = ((BitmapDrawable) this.this$0.imageView2.getDrawable()).getBitmap();
-        this.this$0.currentImageView = this.this$0.imageView2;
+        Bitmap _selectedBitmap = ((BitmapDrawable) this.editor.imageView2.getDrawable()).getBitmap();
+        this.editor.currentImageView = this.editor.imageView2;
         threed_myMainEditor.selectedBitmap = _selectedBitmap;
         // The editor's result returns with request code 56.
-        this.this$0.startActivityForResult(new Intent(this.this$0, threed_myMainImageEdior.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threed_myMainImageEdior.class), 56);
     }
 }

@@ -12,15 +12,15 @@ import com.garnevex.owsome.apps.R;
  * isEditing untouched and sets editMode2 to 1.
  */
 final class TwoImageLayout7SecondClickListener implements View.OnClickListener {
-    final threed_myMainEditor this$0;
+    final threed_myMainEditor editor;
 
-    TwoImageLayout7SecondClickListener(threed_myMainEditor this$0) {
-        this.this$0 = this$0;
+    TwoImageLayout7SecondClickListener(threed_myMainEditor editor) {
+        this.editor = editor;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        this.this$0.hideViews();
+        this.editor.hideViews();
         threed_myMainEditor.currentSlotId = R.id.iv_Image2;
         threed_myMainEditor.currentSlotFlag = false;
         // Slot bookkeeping matches the other listeners: editMode is filled first, then
@@ -37,9 +37,9 @@ final class TwoImageLayout7SecondClickListener implements View.OnClickListener {
         }
         threed_myMainEditor.editMode2 = 1;
         // The slot must hold a BitmapDrawable, or the cast throws.
-        Bitmap _selectedBitmap = ((BitmapDrawable) this.this$0.imageView2.getDrawable()).getBitmap();
-        this.this$0.currentImageView = this.this$0.imageView2;
+        Bitmap _selectedBitmap = ((BitmapDrawable) this.editor.imageView2.getDrawable()).getBitmap();
+        this.editor.currentImageView = this.editor.imageView2;
         threed_myMainEditor.selectedBitmap = _selectedBitmap;
-        this.this$0.startActivityForResult(new Intent(this.this$0, threed_myMainImageEdior.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threed_myMainImageEdior.class), 56);
     }
 }

@@ -9,12 +9,12 @@ import com.garnevex.owsome.apps.R;
 
 final class SevenImageFrame1FifthClickListener implements android.view.View.OnClickListener {
 	
-	final threedMianEditor this$0;
+	final threedMianEditor editor;
 
 	@Override
 	public final void onClick(View v)
 	{
-		this$0.hidePanels();
+		editor.hidePanels();
 		threedMianEditor.currentSelectionId = R.id.iv_Image5;
 		threedMianEditor.isLoading = false;
 		// keep the two most recently selected image slots
@@ -44,17 +44,17 @@ final class SevenImageFrame1FifthClickListener implements android.view.View.OnCl
 		}
 		threedMianEditor.fontIndexValue = 0;
 		// This throws if fifthImageView holds no BitmapDrawable.
-		Bitmap bitmap = ((BitmapDrawable)this$0.fifthImageView.getDrawable()).getBitmap();
-		this$0.photoViewC = this$0.fifthImageView;
+		Bitmap bitmap = ((BitmapDrawable)editor.fifthImageView.getDrawable()).getBitmap();
+		editor.photoViewC = editor.fifthImageView;
 		// The bitmap is handed over through this static field, so it must be set before the editor
 		// starts, which returns under request code 56.
 		threedMianEditor.resultBitmap = bitmap;
-		Intent intent = new Intent(this$0, threedImageEditor.class);
-		this$0.startActivityForResult(intent, 56);
+		Intent intent = new Intent(editor, threedImageEditor.class);
+		editor.startActivityForResult(intent, 56);
 	}
 
 	SevenImageFrame1FifthClickListener(threedMianEditor mainfreeframeeditor)
 	{
-		this$0 = mainfreeframeeditor;
+		editor = mainfreeframeeditor;
 	}
 }

@@ -9,7 +9,7 @@ import com.garnevex.owsome.apps.util.TouchImageView_3;
 
 final class SevenImageFrame1FifthDragListener implements android.view.View.OnDragListener {
 	
-	final threedMianEditor this$0;
+	final threedMianEditor editor;
 
 	@Override
 	public final boolean onDrag(View view, DragEvent dragevent)
@@ -32,6 +32,6 @@ final class SevenImageFrame1FifthDragListener implements android.view.View.OnDra
 
 	SevenImageFrame1FifthDragListener(threedMianEditor mainfreeframeeditor)
 	{
-		this$0 = mainfreeframeeditor;
+		editor = mainfreeframeeditor;
 	}
 }

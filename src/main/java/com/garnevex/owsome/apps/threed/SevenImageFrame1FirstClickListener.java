@@ -9,12 +9,12 @@ import com.garnevex.owsome.apps.R;
 
 final class SevenImageFrame1FirstClickListener implements android.view.View.OnClickListener {
 	
-	final threedMianEditor this$0;
+	final threedMianEditor editor;
 
 	@Override
 	public final void onClick(View v)
 	{
-		this$0.hidePanels();
+		editor.hidePanels();
 		threedMianEditor.currentSelectionId = R.id.iv_Image1;
 		threedMianEditor.isLoading = false;
 		// keep the two most recently selected image slots
@@ -44,17 +44,17 @@ final class SevenImageFrame1FirstClickListener implements android.view.View.OnCl
 		}
 		threedMianEditor.fontIndexValue = 0;
 		// This throws if touchImage1 holds no BitmapDrawable.
-		Bitmap bitmap = ((BitmapDrawable)this$0.touchImage1.getDrawable()).getBitmap();
-		this$0.photoViewC = this$0.touchImage1;
+		Bitmap bitmap = ((BitmapDrawable)editor.touchImage1.getDrawable()).getBitmap();
+		editor.photoViewC = editor.touchImage1;
 		// The bitmap is handed over through this static field, so it must be set before the editor
 		// starts.
 		threedMianEditor.resultBitmap = bitmap;
-		Intent intent = new Intent(this$0, threedImageEditor.class);
-		this$0.startActivityForResult(intent, 56);
+		Intent intent = new Intent(editor, threedImageEditor.class);
+		editor.startActivityForResult(intent, 56);
 	}
 
 	SevenImageFrame1FirstClickListener(threedMianEditor mainfreeframeeditor)
 	{
-		this$0 = mainfreeframeeditor;
+		editor = mainfreeframeeditor;
 	}
 }

@@ -9,7 +9,7 @@ import com.garnevex.owsome.apps.util.TouchImageView_3;
 
 final class SevenImageFrame1SeventhDragListener implements android.view.View.OnDragListener {
 	
-	final threedMianEditor this$0;
+	final threedMianEditor editor;
 
 	@Override
 	public final boolean onDrag(View view, DragEvent dragevent)
@@ -32,6 +32,6 @@ final class SevenImageFrame1SeventhDragListener implements android.view.View.OnD
 
 	SevenImageFrame1SeventhDragListener(threedMianEditor mainfreeframeeditor)
 	{
-		this$0 = mainfreeframeeditor;
+		editor = mainfreeframeeditor;
 	}
 }

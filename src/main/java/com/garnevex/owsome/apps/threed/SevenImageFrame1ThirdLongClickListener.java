@@ -5,7 +5,7 @@ import android.view.View;
 
 final class SevenImageFrame1ThirdLongClickListener implements android.view.View.OnLongClickListener {
 	
-	final threedMianEditor this$0;
+	final threedMianEditor editor;
 
 	@Override
 	public final boolean onLongClick(View v)
@@ -20,6 +20,6 @@ final class SevenImageFrame1ThirdLongClickListener implements android.view.View.
 
 	SevenImageFrame1ThirdLongClickListener(threedMianEditor mainfreeframeeditor)
 	{
-		this$0 = mainfreeframeeditor;
+		editor = mainfreeframeeditor;
 	}
 }

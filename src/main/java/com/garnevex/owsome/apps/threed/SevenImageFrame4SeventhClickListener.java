@@ -9,12 +9,12 @@ import com.garnevex.owsome.apps.R;
 
 final class SevenImageFrame4SeventhClickListener implements android.view.View.OnClickListener {
 	
-	final threedMianEditor this$0;
+	final threedMianEditor editor;
 
 	@Override
 	public final void onClick(View v)
 	{
-		this$0.hidePanels();
+		editor.hidePanels();
 		threedMianEditor.currentSelectionId = R.id.iv_Image7;
 		threedMianEditor.isLoading = true;
 		// keep the two most recently selected image slots
@@ -45,15 +45,15 @@ final class SevenImageFrame4SeventhClickListener implements android.view.View.On
 		}
 		threedMianEditor.fontIndexValue = 0;
 		// This throws if maskImage7 holds no BitmapDrawable.
-		Bitmap bitmap = ((BitmapDrawable)this$0.maskImage7.getDrawable()).getBitmap();
-		this$0.maskImageH = this$0.maskImage7;
+		Bitmap bitmap = ((BitmapDrawable)editor.maskImage7.getDrawable()).getBitmap();
+		editor.maskImageH = editor.maskImage7;
 		threedMianEditor.resultBitmap = bitmap;
-		Intent intent = new Intent(this$0, threedImageEditor.class);
-		this$0.startActivityForResult(intent, 56);
+		Intent intent = new Intent(editor, threedImageEditor.class);
+		editor.startActivityForResult(intent, 56);
 	}
 
 	SevenImageFrame4SeventhClickListener(threedMianEditor mainfreeframeeditor)
 	{
-		this$0 = mainfreeframeeditor;
+		editor = mainfreeframeeditor;
 	}
 }

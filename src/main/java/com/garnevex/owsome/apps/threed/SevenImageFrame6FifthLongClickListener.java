@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class SevenImageFrame6FifthLongClickListener implements View.OnLongClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
-    SevenImageFrame6FifthLongClickListener(threedMianEditor this$0) {
-        this.this$0 = this$0;
+    SevenImageFrame6FifthLongClickListener(threedMianEditor editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class SevenImageFrame6FirstLongClickListener implements View.OnLongClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
-    SevenImageFrame6FirstLongClickListener(threedMianEditor this$0) {
-        this.this$0 = this$0;
+    SevenImageFrame6FirstLongClickListener(threedMianEditor editor) {
+        this.editor = editor;
     }
 
     @Override

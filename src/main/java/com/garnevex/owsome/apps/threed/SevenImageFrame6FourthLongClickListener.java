@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class SevenImageFrame6FourthLongClickListener implements View.OnLongClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
-    SevenImageFrame6FourthLongClickListener(threedMianEditor this$0) {
-        this.this$0 = this$0;
+    SevenImageFrame6FourthLongClickListener(threedMianEditor editor) {
+        this.editor = editor;
     }
 
     @Override

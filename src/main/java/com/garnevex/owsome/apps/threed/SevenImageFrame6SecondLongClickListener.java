@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class SevenImageFrame6SecondLongClickListener implements View.OnLongClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
-    SevenImageFrame6SecondLongClickListener(threedMianEditor this$0) {
-        this.this$0 = this$0;
+    SevenImageFrame6SecondLongClickListener(threedMianEditor editor) {
+        this.editor = editor;
     }
 
     @Override

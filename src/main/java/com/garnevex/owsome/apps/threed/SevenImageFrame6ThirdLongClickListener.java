@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class SevenImageFrame6ThirdLongClickListener implements View.OnLongClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
-    SevenImageFrame6ThirdLongClickListener(threedMianEditor this$0) {
-        this.this$0 = this$0;
+    SevenImageFrame6ThirdLongClickListener(threedMianEditor editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -7,15 +7,15 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 final class SixImageFrame2FifthClickListener implements View.OnClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame2FifthClickListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override
     public void onClick(View v) {
-        this.this$0.hidePanels();
+        this.editor.hidePanels();
         threedMianEditor.currentSelectionId = R.id.iv_Image5;
         threedMianEditor.isLoading = false;
         // keep track of the last two selected images
@@ -36,9 +36,9 @@ final class SixImageFrame2FifthClickListener implements View.OnClickListener {
         threedMianEditor.fontIndexValue = 0;
         // The id is iv_Image5 but the view is fifthImageView; keep the two paired. A non-bitmap
         // drawable throws.
-        threedMianEditor.resultBitmap = ((BitmapDrawable) this.this$0.fifthImageView.getDrawable()).getBitmap();
-        this.this$0.photoViewC = this.this$0.fifthImageView;
+        threedMianEditor.resultBitmap = ((BitmapDrawable) this.editor.fifthImageView.getDrawable()).getBitmap();
+        this.editor.photoViewC = this.editor.fifthImageView;
         // photoViewC is set before the launch, ready for result code 56.
-        this.this$0.startActivityForResult(new Intent(this.this$0, threedImageEditor.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
     }
 }

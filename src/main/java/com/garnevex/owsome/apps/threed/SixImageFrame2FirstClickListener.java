@@ -7,15 +7,15 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 final class SixImageFrame2FirstClickListener implements View.OnClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame2FirstClickListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override
     public void onClick(View v) {
-        this.this$0.hidePanels();
+        this.editor.hidePanels();
         threedMianEditor.currentSelectionId = R.id.iv_Image1;
         threedMianEditor.isLoading = false;
         // keep track of the last two selected images
@@ -35,9 +35,9 @@ final class SixImageFrame2FirstClickListener implements View.OnClickListener {
         }
         threedMianEditor.fontIndexValue = 0;
         // A null or non-BitmapDrawable image throws here, before the editor starts.
-        threedMianEditor.resultBitmap = ((BitmapDrawable) this.this$0.touchImage1.getDrawable()).getBitmap();
-        this.this$0.photoViewC = this.this$0.touchImage1;
+        threedMianEditor.resultBitmap = ((BitmapDrawable) this.editor.touchImage1.getDrawable()).getBitmap();
+        this.editor.photoViewC = this.editor.touchImage1;
         // photoViewC is set beforehand, so it names touchImage1 when result 56 comes back.
-        this.this$0.startActivityForResult(new Intent(this.this$0, threedImageEditor.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
     }
 }

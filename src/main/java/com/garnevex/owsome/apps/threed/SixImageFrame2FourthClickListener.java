@@ -7,15 +7,15 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 final class SixImageFrame2FourthClickListener implements View.OnClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame2FourthClickListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override
     public void onClick(View v) {
-        this.this$0.hidePanels();
+        this.editor.hidePanels();
         threedMianEditor.currentSelectionId = R.id.iv_Image4;
         threedMianEditor.isLoading = false;
         // keep track of the last two selected images
@@ -35,9 +35,9 @@ final class SixImageFrame2FourthClickListener implements View.OnClickListener {
         }
         threedMianEditor.fontIndexValue = 0;
         // Throws if touchImage4 lacks a BitmapDrawable, before the editor is launched.
-        threedMianEditor.resultBitmap = ((BitmapDrawable) this.this$0.touchImage4.getDrawable()).getBitmap();
-        this.this$0.photoViewC = this.this$0.touchImage4;
+        threedMianEditor.resultBitmap = ((BitmapDrawable) this.editor.touchImage4.getDrawable()).getBitmap();
+        this.editor.photoViewC = this.editor.touchImage4;
         // photoViewC is assigned first so it names touchImage4 when code 56 returns.
-        this.this$0.startActivityForResult(new Intent(this.this$0, threedImageEditor.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
     }
 }

@@ -11,10 +11,10 @@ import com.garnevex.owsome.apps.util.TouchImageView_3;
  * Drop target for TouchImageView_3 tiles; the dragged view and this view trade drawables.
  */
 final class SixImageFrame2FourthDragListener implements View.OnDragListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame2FourthDragListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override

@@ -7,15 +7,15 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 final class SixImageFrame2SecondClickListener implements View.OnClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame2SecondClickListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override
     public void onClick(View v) {
-        this.this$0.hidePanels();
+        this.editor.hidePanels();
         threedMianEditor.currentSelectionId = R.id.iv_Image2;
         threedMianEditor.isLoading = false;
         // keep track of the last two selected images
@@ -36,9 +36,9 @@ final class SixImageFrame2SecondClickListener implements View.OnClickListener {
         threedMianEditor.fontIndexValue = 0;
         // Throws if touchImage2 has no drawable or a non-bitmap one, so the editor is not
         // launched.
-        threedMianEditor.resultBitmap = ((BitmapDrawable) this.this$0.touchImage2.getDrawable()).getBitmap();
-        this.this$0.photoViewC = this.this$0.touchImage2;
+        threedMianEditor.resultBitmap = ((BitmapDrawable) this.editor.touchImage2.getDrawable()).getBitmap();
+        this.editor.photoViewC = this.editor.touchImage2;
         // photoViewC already points at touchImage2 when request 56 returns.
-        this.this$0.startActivityForResult(new Intent(this.this$0, threedImageEditor.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
     }
 }

@@ -7,15 +7,15 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 final class SixImageFrame2SixthClickListener implements View.OnClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame2SixthClickListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override
     public void onClick(View v) {
-        this.this$0.hidePanels();
+        this.editor.hidePanels();
         threedMianEditor.currentSelectionId = R.id.iv_Image6;
         threedMianEditor.isLoading = false;
         // keep track of the last two selected images
@@ -36,9 +36,9 @@ final class SixImageFrame2SixthClickListener implements View.OnClickListener {
         threedMianEditor.fontIndexValue = 0;
         // The id is iv_Image6, but the bitmap and photoViewC come from photoViewA; change them
         // together. Throws without a BitmapDrawable.
-        threedMianEditor.resultBitmap = ((BitmapDrawable) this.this$0.photoViewA.getDrawable()).getBitmap();
-        this.this$0.photoViewC = this.this$0.photoViewA;
+        threedMianEditor.resultBitmap = ((BitmapDrawable) this.editor.photoViewA.getDrawable()).getBitmap();
+        this.editor.photoViewC = this.editor.photoViewA;
         // Code 56 returns through onActivityResult with photoViewC already set.
-        this.this$0.startActivityForResult(new Intent(this.this$0, threedImageEditor.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
     }
 }

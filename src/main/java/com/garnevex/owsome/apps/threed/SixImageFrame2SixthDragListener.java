@@ -8,10 +8,10 @@ import android.view.View;
 import com.garnevex.owsome.apps.util.TouchImageView_3;
 
 final class SixImageFrame2SixthDragListener implements View.OnDragListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame2SixthDragListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override

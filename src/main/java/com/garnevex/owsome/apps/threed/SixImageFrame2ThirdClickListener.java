@@ -7,15 +7,15 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 final class SixImageFrame2ThirdClickListener implements View.OnClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame2ThirdClickListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override
     public void onClick(View v) {
-        this.this$0.hidePanels();
+        this.editor.hidePanels();
         threedMianEditor.currentSelectionId = R.id.iv_Image3;
         threedMianEditor.isLoading = false;
         // keep track of the last two selected images
@@ -35,9 +35,9 @@ final class SixImageFrame2ThirdClickListener implements View.OnClickListener {
         }
         threedMianEditor.fontIndexValue = 0;
         // A null or non-BitmapDrawable drawable throws here and the editor never opens.
-        threedMianEditor.resultBitmap = ((BitmapDrawable) this.this$0.touchImage3.getDrawable()).getBitmap();
-        this.this$0.photoViewC = this.this$0.touchImage3;
+        threedMianEditor.resultBitmap = ((BitmapDrawable) this.editor.touchImage3.getDrawable()).getBitmap();
+        this.editor.photoViewC = this.editor.touchImage3;
         // photoViewC names touchImage3 before the editor returns with code 56.
-        this.this$0.startActivityForResult(new Intent(this.this$0, threedImageEditor.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
     }
 }

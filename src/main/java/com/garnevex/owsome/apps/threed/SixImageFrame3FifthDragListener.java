@@ -11,10 +11,10 @@ import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
  * Makes this view a drop target that swaps its picture with the dragged one's.
  */
 final class SixImageFrame3FifthDragListener implements View.OnDragListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
-    SixImageFrame3FifthDragListener(threedMianEditor this$0) {
-        this.this$0 = this$0;
+    SixImageFrame3FifthDragListener(threedMianEditor editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
  * Drop target for MaskingMainImageView views; the dragged view and this view trade drawables.
  */
 final class SixImageFrame3FirstDragListener implements View.OnDragListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame3FirstDragListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override

@@ -7,15 +7,15 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 final class SixImageFrame3FourthClickListener implements View.OnClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
-    SixImageFrame3FourthClickListener(threedMianEditor this$0) {
-        this.this$0 = this$0;
+    SixImageFrame3FourthClickListener(threedMianEditor editor) {
+        this.editor = editor;
     }
 
     @Override
     public final void onClick(View v) {
-        this.this$0.hidePanels();
+        this.editor.hidePanels();
         threedMianEditor.currentSelectionId = R.id.iv_Image4;
         threedMianEditor.isLoading = true;
         // firstSelection is set on the first pick, where 0 means none yet. A later pick of another
@@ -37,10 +37,10 @@ final class SixImageFrame3FourthClickListener implements View.OnClickListener {
         }
         threedMianEditor.fontIndexValue = 0;
         // The slot must show a BitmapDrawable, or the cast throws.
-        threedMianEditor.resultBitmap = ((BitmapDrawable) this.this$0.maskImage4.getDrawable()).getBitmap();
-        this.this$0.maskImageH = this.this$0.maskImage4;
+        threedMianEditor.resultBitmap = ((BitmapDrawable) this.editor.maskImage4.getDrawable()).getBitmap();
+        this.editor.maskImageH = this.editor.maskImage4;
         // Every slot uses request code 56, so only currentSelectionId and maskImageH say which
         // slot it was.
-        this.this$0.startActivityForResult(new Intent(this.this$0, threedImageEditor.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
     }
 }

@@ -11,10 +11,10 @@ import com.garnevex.owsome.apps.photoeditadapter.MaskingMainImageView;
  * Swaps drawables between the dragged MaskingMainImageView and this drop target.
  */
 final class SixImageFrame3SecondDragListener implements View.OnDragListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame3SecondDragListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class SixImageFrame3SixthLongClickListener implements View.OnLongClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     SixImageFrame3SixthLongClickListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override

@@ -7,15 +7,15 @@ import android.view.View;
 import com.garnevex.owsome.apps.R;
 
 final class ThreeImageFrame3SecondClickListener implements View.OnClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     ThreeImageFrame3SecondClickListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override
     public void onClick(View v) {
-        this.this$0.hidePanels();
+        this.editor.hidePanels();
         threedMianEditor.currentSelectionId = R.id.iv_Image2;
         threedMianEditor.isLoading = false;
         // keep track of the last two selected images
@@ -36,9 +36,9 @@ final class ThreeImageFrame3SecondClickListener implements View.OnClickListener 
         threedMianEditor.fontIndexValue = 0;
         // Requires touchImage2 to hold a BitmapDrawable; otherwise this throws before
         // startActivityForResult.
-        threedMianEditor.resultBitmap = ((BitmapDrawable) this.this$0.touchImage2.getDrawable()).getBitmap();
-        this.this$0.photoViewC = this.this$0.touchImage2;
+        threedMianEditor.resultBitmap = ((BitmapDrawable) this.editor.touchImage2.getDrawable()).getBitmap();
+        this.editor.photoViewC = this.editor.touchImage2;
         // Request code 56 comes back in onActivityResult; photoViewC is set first.
-        this.this$0.startActivityForResult(new Intent(this.this$0, threedImageEditor.class), 56);
+        this.editor.startActivityForResult(new Intent(this.editor, threedImageEditor.class), 56);
     }
 }

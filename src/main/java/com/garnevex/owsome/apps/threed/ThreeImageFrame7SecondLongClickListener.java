@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class ThreeImageFrame7SecondLongClickListener implements View.OnLongClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
     ThreeImageFrame7SecondLongClickListener(threedMianEditor threedmianeditor) {
-        this.this$0 = threedmianeditor;
+        this.editor = threedmianeditor;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 final class TwoImageFrame4SecondLongClickListener implements android.view.View.OnLongClickListener {
 	
-	final threedMianEditor this$0;
+	final threedMianEditor editor;
 
 	@Override
 	public final boolean onLongClick(View v)
@@ -20,6 +20,6 @@ final class TwoImageFrame4SecondLongClickListener implements android.view.View.O
 
 	TwoImageFrame4SecondLongClickListener(threedMianEditor mainfreeframeeditor)
 	{
-		this$0 = mainfreeframeeditor;
+		editor = mainfreeframeeditor;
 	}
 }

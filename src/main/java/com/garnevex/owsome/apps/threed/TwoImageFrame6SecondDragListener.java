@@ -11,10 +11,10 @@ import com.garnevex.owsome.apps.util.TouchImageView_3;
  * Makes this touch view a drop target that swaps its picture with the dragged one's.
  */
 final class TwoImageFrame6SecondDragListener implements View.OnDragListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
-    TwoImageFrame6SecondDragListener(threedMianEditor this$0) {
-        this.this$0 = this$0;
+    TwoImageFrame6SecondDragListener(threedMianEditor editor) {
+        this.editor = editor;
     }
 
     @Override

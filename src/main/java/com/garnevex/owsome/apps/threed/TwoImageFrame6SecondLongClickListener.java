@@ -4,10 +4,10 @@ import android.content.ClipData;
 import android.view.View;
 
 final class TwoImageFrame6SecondLongClickListener implements View.OnLongClickListener {
-    final threedMianEditor this$0;
+    final threedMianEditor editor;
 
-    TwoImageFrame6SecondLongClickListener(threedMianEditor this$0) {
-        this.this$0 = this$0;
+    TwoImageFrame6SecondLongClickListener(threedMianEditor editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.garnevex.owsome.apps.util.TouchImageView_3;
 
 final class TwoImageFrame7FirstDragListener implements android.view.View.OnDragListener {
 	
-	final threedMianEditor this$0;
+	final threedMianEditor editor;
 
 	@Override
 	public final boolean onDrag(View view, DragEvent dragevent)
@@ -32,6 +32,6 @@ final class TwoImageFrame7FirstDragListener implements android.view.View.OnDragL
 
 	TwoImageFrame7FirstDragListener(threedMianEditor mainfreeframeeditor)
 	{
-		this$0 = mainfreeframeeditor;
+		editor = mainfreeframeeditor;
 	}
 }
