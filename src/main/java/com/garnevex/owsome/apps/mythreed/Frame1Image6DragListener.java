@@ -21,7 +21,7 @@ final class Frame1Image6DragListener implements View.OnDragListener {
 	public final boolean onDrag(View view, DragEvent event) {
 		Log.e("event 2", event.toString() + ":");
 		// On drop, swap the images of the target view and the dragged view
-		if (event.getAction() == 3) {
+		if (event.getAction() == DragEvent.ACTION_DROP) {
 			TouchImageView_3 targetView = (TouchImageView_3) view;
 			TouchImageView_3 draggedView = (TouchImageView_3) event.getLocalState();
 			Drawable drawable = targetView.getDrawable();

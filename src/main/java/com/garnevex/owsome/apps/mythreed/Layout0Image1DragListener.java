@@ -18,7 +18,7 @@ final class Layout0Image1DragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event", event.toString() + ":");
         // Action 3 is ACTION_DROP; all other drag events are only logged.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 target = (TouchImageView_3) v;
             TouchImageView_3 dragImage = (TouchImageView_3) event.getLocalState();
             // This is saved first because the next line overwrites it.

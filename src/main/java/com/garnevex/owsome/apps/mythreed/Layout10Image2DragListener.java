@@ -20,8 +20,8 @@ final class Layout10Image2DragListener implements android.view.View.OnDragListen
     public final boolean onDrag(View view, android.view.DragEvent dragevent)
     {
         Log.e("event 2", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
-        // Value 3 is DragEvent.ACTION_DROP.
-        if(dragevent.getAction() == 3)
+        // Value 3 is android.view.DragEvent.ACTION_DROP.
+        if(dragevent.getAction() == android.view.DragEvent.ACTION_DROP)
         {
             // Holds the target's drawable before it is overwritten; the drag source must be a
             // TouchImageView_3.

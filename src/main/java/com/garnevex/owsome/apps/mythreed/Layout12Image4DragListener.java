@@ -19,7 +19,7 @@ final class Layout12Image4DragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent e) {
         Log.e("event 2", e.toString() + ":");
         // 3 = DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (e.getAction() == 3) {
+        if (e.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 imgv = (TouchImageView_3) v;
             TouchImageView_3 imgv2 = (TouchImageView_3) e.getLocalState();
             // The target's drawable is saved first; otherwise both views would end up with the

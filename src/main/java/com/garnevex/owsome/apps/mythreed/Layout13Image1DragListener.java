@@ -22,7 +22,7 @@ final class Layout13Image1DragListener implements View.OnDragListener
         Log.e("event 2", dragEvent.toString() + ":");
         // 3 is DragEvent.ACTION_DROP; only the drop swaps drawables between the target and the
         // dragged view.
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView maskingMainImageView = (MaskingMainImageView) view;
             MaskingMainImageView maskingMainImageView2 = (MaskingMainImageView) dragEvent.getLocalState();
             Drawable drawable = maskingMainImageView.getDrawable();

@@ -20,7 +20,7 @@ final class Layout15Image2DragListener implements View.OnDragListener {
         Log.e("event", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
         // 3 is DragEvent.ACTION_DROP. The local state must be a TouchImageView_3, or the cast
         // throws.
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 targetView = (TouchImageView_3) view;
             TouchImageView_3 draggedView = (TouchImageView_3) dragevent.getLocalState();
             // The target's drawable is saved before it is overwritten so the two images trade

@@ -19,7 +19,7 @@ final class Layout15Image3DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragevent) {
         Log.e("event 2", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
         // The swap runs only on ACTION_DROP (3). The dragged view must be a TouchImageView_3.
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 targetView = (TouchImageView_3) view;
             TouchImageView_3 draggedView = (TouchImageView_3) dragevent.getLocalState();
             Drawable drawable = targetView.getDrawable();

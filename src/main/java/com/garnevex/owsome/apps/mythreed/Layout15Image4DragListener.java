@@ -20,7 +20,7 @@ final class Layout15Image4DragListener implements View.OnDragListener {
         Log.e("event 2", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
         // ACTION_DROP (3) only. Dropping a view onto itself swaps a drawable with itself and
         // changes nothing.
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 targetView = (TouchImageView_3) view;
             TouchImageView_3 draggedView = (TouchImageView_3) dragevent.getLocalState();
             Drawable drawable = targetView.getDrawable();

@@ -18,7 +18,7 @@ final class Layout16Image4DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent drag) {
         Log.e("event 2", drag.toString() + ":");
         // 3 is DragEvent.ACTION_DROP: swap the images of the two views
-        if (drag.getAction() == 3) {
+        if (drag.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 iv = (TouchImageView_3) view;
             // Local state holds the source view, and both casts require TouchImageView_3 on each
             // end.

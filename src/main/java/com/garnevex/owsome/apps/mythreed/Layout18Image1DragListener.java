@@ -22,7 +22,7 @@ final class Layout18Image1DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent event) {
         Log.e("event", event.toString() + ":");
         // ACTION_DROP: swap the drawables of the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 tiv = (TouchImageView_3) view;
             // Local state is the dragged view passed to startDrag. It must be a TouchImageView_3
             // or the cast throws.

@@ -19,7 +19,7 @@ final class Layout18Image2DragListener implements View.OnDragListener {
         Log.e("event 2", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP. Dropping a view onto itself swaps its drawable with itself,
         // so nothing changes.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 tiv = (TouchImageView_3) view;
             TouchImageView_3 tivAux = (TouchImageView_3) event.getLocalState();
             // The target's drawable is held first so it survives being overwritten on the next

@@ -21,7 +21,7 @@ final class Layout19Image3DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent event) {
         Log.e("event", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 view2 = (TouchImageView_3) view;
             // Local state is the view given to startDrag. Both views must be TouchImageView_3 or
             // the casts throw.

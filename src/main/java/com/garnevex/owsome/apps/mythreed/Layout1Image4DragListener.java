@@ -18,7 +18,7 @@ final class Layout1Image4DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event 2", dragEvent.toString() + ":");
         // 3 is ACTION_DROP: swap the images of the target and the dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView targetView = (MaskingMainImageView) view;
             MaskingMainImageView draggedView = (MaskingMainImageView) dragEvent.getLocalState();
             // Saved first, since the next line overwrites the target's drawable.

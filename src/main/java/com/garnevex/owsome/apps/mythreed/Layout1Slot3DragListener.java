@@ -18,7 +18,7 @@ class Layout1Slot3DragListener implements View.OnDragListener {
         Log.e("event 2", event.toString() + ":");
         // Action 3 is DragEvent.ACTION_DROP, so only a drop swaps the two images. Every other drag
         // event just passes through.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 imagev1 = (TouchImageView_3) imgv;
             // The local state is the view given to startDrag. A source that is not a
             // TouchImageView_3 throws ClassCastException.

@@ -21,7 +21,7 @@ final class Layout2Slot1DragListener implements View.OnDragListener {
     public final boolean onDrag(View viewTarget, DragEvent dragEvent) {
         Log.e("event", dragEvent.toString() + ":");
         // Action 3 is DragEvent.ACTION_DROP. Every other drag action is only logged.
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 touchImageView_3 = (TouchImageView_3) viewTarget;
             TouchImageView_3 touchImageView_32 = (TouchImageView_3) dragEvent.getLocalState();
             // Saved before the overwrite. Without it, both slots would end up showing the dragged

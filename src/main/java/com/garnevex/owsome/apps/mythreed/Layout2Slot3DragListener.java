@@ -20,7 +20,7 @@ final class Layout2Slot3DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event 2", dragEvent.toString() + ":");
         // Action 3 is ACTION_DROP. Other actions fall through to return true.
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 touchImageView_3 = (TouchImageView_3) view;
             // Drags must carry a TouchImageView_3 as local state, or the cast throws.
             TouchImageView_3 touchImageView_32 = (TouchImageView_3) dragEvent.getLocalState();

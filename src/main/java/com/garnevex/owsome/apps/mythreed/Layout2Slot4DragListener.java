@@ -20,7 +20,7 @@ final class Layout2Slot4DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event 2", dragEvent.toString() + ":");
         // Only ACTION_DROP (3) swaps anything. Other actions are just logged.
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 touchImageView_3 = (TouchImageView_3) view;
             // The local state must be the dragged TouchImageView_3, or the cast throws.
             TouchImageView_3 touchImageView_32 = (TouchImageView_3) dragEvent.getLocalState();

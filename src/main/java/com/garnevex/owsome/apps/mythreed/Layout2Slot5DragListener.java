@@ -20,7 +20,7 @@ final class Layout2Slot5DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event 2", dragEvent.toString() + ":");
         // Action 3 is ACTION_DROP. Earlier drag actions are only logged.
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 touchImageView_3 = (TouchImageView_3) view;
             // The cast throws unless the local state is a TouchImageView_3.
             TouchImageView_3 touchImageView_32 = (TouchImageView_3) dragEvent.getLocalState();

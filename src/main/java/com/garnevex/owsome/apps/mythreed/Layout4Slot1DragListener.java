@@ -18,7 +18,7 @@ final class Layout4Slot1DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event", dragEvent.toString() + ":");
         // On drop, swap the images of the target and the dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             // Action 3 is DragEvent.ACTION_DROP; both casts require TouchImageView_3 views.
             TouchImageView_3 targetView = (TouchImageView_3) view;
             TouchImageView_3 draggedView = (TouchImageView_3) dragEvent.getLocalState();

@@ -23,7 +23,7 @@ final class Layout5Slot1DragListener implements View.OnDragListener {
 	public final boolean onDrag(View view, DragEvent event) {
 		Log.e("event", event.toString() + ":");
 		// 3 is DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-		if (event.getAction() == 3) {
+		if (event.getAction() == DragEvent.ACTION_DROP) {
 			TouchImageView_3 target = (TouchImageView_3) view;
 			TouchImageView_3 source = (TouchImageView_3) event
 					.getLocalState();

@@ -22,7 +22,7 @@ final class Layout5Slot2DragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // 3 == DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 imageView = (TouchImageView_3) v;
             // The local state is the view passed to startDrag. Both views must be TouchImageView_3
             // or the casts throw.

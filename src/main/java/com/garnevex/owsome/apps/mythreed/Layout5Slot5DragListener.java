@@ -21,7 +21,7 @@ final class Layout5Slot5DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 view2 = (TouchImageView_3) view;
             // The dragged view arrives as local state. It must be a TouchImageView_3.
             TouchImageView_3 dragencedView = (TouchImageView_3) event.getLocalState();

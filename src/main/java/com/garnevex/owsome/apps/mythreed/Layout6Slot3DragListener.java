@@ -22,7 +22,7 @@ final class Layout6Slot3DragListener
     message.append(":");
     Log.e("event 2", message.toString());
     // On drop, swap the images of the target view and the dragged view
-    if (event.getAction() == 3)
+    if (event.getAction() == DragEvent.ACTION_DROP)
     {
       TouchImageView_3 targetView = (TouchImageView_3)view;
       TouchImageView_3 draggedView = (TouchImageView_3)event.getLocalState();

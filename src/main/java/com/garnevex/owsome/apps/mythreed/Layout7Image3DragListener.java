@@ -21,7 +21,7 @@ final class Layout7Image3DragListener implements View.OnDragListener
 	{
 		Log.e("event 2", event.toString() + ":");
 		// on drop (action 3), swap the drawables of the target and the dragged view
-		if (event.getAction() == 3)
+		if (event.getAction() == DragEvent.ACTION_DROP)
 		{
 			TouchImageView_3 targetView = (TouchImageView_3) view;
 			// This is the view passed to startDrag, and it must be a TouchImageView_3.

@@ -21,7 +21,7 @@ final class Layout9Slot5DragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 view2 = (TouchImageView_3) view;
             // Local state from startDrag; the cast throws for any other view type.
             TouchImageView_3 dragencedView = (TouchImageView_3) event.getLocalState();

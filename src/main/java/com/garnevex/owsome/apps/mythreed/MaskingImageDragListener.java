@@ -20,8 +20,8 @@ final class MaskingImageDragListener implements android.view.View.OnDragListener
     public final boolean onDrag(View view, android.view.DragEvent dragevent)
     {
         Log.e("event", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
-        // Value 3 is DragEvent.ACTION_DROP.
-        if(dragevent.getAction() == 3)
+        // Value 3 is android.view.DragEvent.ACTION_DROP.
+        if(dragevent.getAction() == android.view.DragEvent.ACTION_DROP)
         {
             // Saved before the target is overwritten; the drag source must also be a
             // MaskingMainImageView or the cast throws.

@@ -20,8 +20,8 @@ final class MaskingImageDragListener2 implements android.view.View.OnDragListene
     public final boolean onDrag(View view, android.view.DragEvent dragevent)
     {
         Log.e("event 2", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
-        // Value 3 is DragEvent.ACTION_DROP.
-        if(dragevent.getAction() == 3)
+        // Value 3 is android.view.DragEvent.ACTION_DROP.
+        if(dragevent.getAction() == android.view.DragEvent.ACTION_DROP)
         {
             // Keeps the target's drawable before overwriting; the source must be a
             // MaskingMainImageView or the cast throws.

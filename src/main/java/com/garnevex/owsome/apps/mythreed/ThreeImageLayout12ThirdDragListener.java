@@ -19,7 +19,7 @@ final class ThreeImageLayout12ThirdDragListener implements View.OnDragListener {
         Log.e("event", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP. Every other event falls through to return true, which keeps
         // the view a drop target after drag start.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 tiv = (TouchImageView_3) view;
             // The dragged view must be a TouchImageView_3 or this cast throws.
             TouchImageView_3 tivAux = (TouchImageView_3) event.getLocalState();

@@ -19,7 +19,7 @@ final class ThreeImageLayout13FirstDragListener implements View.OnDragListener {
         Log.e("event 2", event.toString() + ":");
         // Only the drop swaps drawables. Returning true for the other events is what lets the drop
         // arrive at all.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 tiv = (TouchImageView_3) view;
             TouchImageView_3 tivAux = (TouchImageView_3) event.getLocalState();
             // The target's drawable is held first so the swap loses neither image.

@@ -19,7 +19,7 @@ final class ThreeImageLayout13SecondDragListener implements View.OnDragListener 
         Log.e("event 2", event.toString() + ":");
         // 3 is ACTION_DROP. A view dropped onto itself ends with the same drawable it started
         // with.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 tiv = (TouchImageView_3) view;
             // Local state is whatever view startDrag passed. It must be a TouchImageView_3.
             TouchImageView_3 tivAux = (TouchImageView_3) event.getLocalState();

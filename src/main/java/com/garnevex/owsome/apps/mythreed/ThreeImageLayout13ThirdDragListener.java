@@ -19,7 +19,7 @@ final class ThreeImageLayout13ThirdDragListener implements View.OnDragListener {
         Log.e("event", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP. Returning true for every event keeps this view a drop target
         // from drag start onward.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 tiv = (TouchImageView_3) view;
             // The dragged view must be a TouchImageView_3 or the cast throws.
             TouchImageView_3 tivAux = (TouchImageView_3) event.getLocalState();

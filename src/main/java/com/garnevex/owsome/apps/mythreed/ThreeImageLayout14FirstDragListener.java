@@ -18,7 +18,7 @@ final class ThreeImageLayout14FirstDragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // Only the drop swaps. The other events still return true so the drop is delivered.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView tiv = (MaskingMainImageView) view;
             MaskingMainImageView tivAux = (MaskingMainImageView) event.getLocalState();
             // The target's drawable is kept first so the swap loses neither image. A self-drop

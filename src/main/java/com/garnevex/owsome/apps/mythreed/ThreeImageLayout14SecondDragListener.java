@@ -18,7 +18,7 @@ final class ThreeImageLayout14SecondDragListener implements View.OnDragListener{
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // 3 = DragEvent.ACTION_DROP: swap the images of the two views
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView nextView = (MaskingMainImageView) v;
             // Local state is the view passed to startDrag; other types fail this cast.
             MaskingMainImageView startView = (MaskingMainImageView) event.getLocalState();

@@ -17,7 +17,7 @@ final class ThreeImageLayout15SecondDragListener implements View.OnDragListener 
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // 3 = DragEvent.ACTION_DROP: swap the images of the two views
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 nextView = (TouchImageView_3) v;
             // Local state is the view passed to startDrag; other types fail this cast.
             TouchImageView_3 startView = (TouchImageView_3) event.getLocalState();

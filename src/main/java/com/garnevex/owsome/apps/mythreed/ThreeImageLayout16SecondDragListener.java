@@ -20,7 +20,7 @@ final class ThreeImageLayout16SecondDragListener implements View.OnDragListener 
         Log.e("event", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
         // 3 is DragEvent.ACTION_DROP, and the swap happens only on that event. The local state
         // must be a TouchImageView_3, or the cast throws.
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 targetView = (TouchImageView_3) view;
             TouchImageView_3 draggedView = (TouchImageView_3) dragevent.getLocalState();
             Drawable drawable = targetView.getDrawable();

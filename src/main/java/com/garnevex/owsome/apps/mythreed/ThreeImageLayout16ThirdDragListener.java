@@ -20,7 +20,7 @@ final class ThreeImageLayout16ThirdDragListener implements View.OnDragListener {
         Log.e("event 2", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
         // Only ACTION_DROP (3) swaps. The dragged view arrives as local state and must be a
         // TouchImageView_3.
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 targetView = (TouchImageView_3) view;
             TouchImageView_3 draggedView = (TouchImageView_3) dragevent.getLocalState();
             // The target's drawable is saved first; without it, both views would end up with the

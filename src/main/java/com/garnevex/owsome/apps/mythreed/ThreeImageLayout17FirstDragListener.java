@@ -20,7 +20,7 @@ final class ThreeImageLayout17FirstDragListener implements View.OnDragListener {
         Log.e("event 2", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
         // ACTION_DROP (3) triggers the swap. If the local state is not a TouchImageView_3, the
         // cast throws.
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 targetView = (TouchImageView_3) view;
             TouchImageView_3 draggedView = (TouchImageView_3) dragevent.getLocalState();
             Drawable drawable = targetView.getDrawable();

@@ -20,8 +20,8 @@ final class ThreeImageLayout20ThirdDragListener implements android.view.View.OnD
     public final boolean onDrag(View view, android.view.DragEvent dragevent)
     {
         Log.e("event 2", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
-        // Value 3 is DragEvent.ACTION_DROP.
-        if(dragevent.getAction() == 3)
+        // Value 3 is android.view.DragEvent.ACTION_DROP.
+        if(dragevent.getAction() == android.view.DragEvent.ACTION_DROP)
         {
             // Target drawable is saved first; a source that is not a TouchImageView_3 makes
             // the cast throw.

@@ -18,7 +18,7 @@ final class ThreeImageLayout21SecondDragListener implements View.OnDragListener 
     public final boolean onDrag(View view, DragEvent drag) {
         Log.e("event", drag.toString() + ":");
         // 3 is DragEvent.ACTION_DROP: swap the images of the two views
-        if (drag.getAction() == 3) {
+        if (drag.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 iv = (TouchImageView_3) view;
             // Local state is the drag source, and both ends must be TouchImageView_3 or the
             // casts throw.

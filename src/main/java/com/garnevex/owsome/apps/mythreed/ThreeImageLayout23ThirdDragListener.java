@@ -19,7 +19,7 @@ final class ThreeImageLayout23ThirdDragListener
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event 2", dragEvent.toString() + ":");
         // 3 is DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 maskingMainImageView = (TouchImageView_3) view;
             // The local state is the view passed to startDrag; both casts need
             // TouchImageView_3.

@@ -21,7 +21,7 @@ final class ThreeImageLayout25ThirdDragListener implements View.OnDragListener
 		Log.e("event 2", paramDragEvent.toString() + ":");
 		// 3 is DragEvent.ACTION_DROP. Returning true on every other event, the start included,
 		// keeps this view receiving the drop.
-		if (paramDragEvent.getAction() != 3)
+		if (paramDragEvent.getAction() != DragEvent.ACTION_DROP)
 		{
 			return true;
 		}

@@ -18,7 +18,7 @@ final class ThreeImageLayout2ThirdDragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent drag) {
         Log.e("event 2", drag.toString() + ":");
         // 3 is DragEvent.ACTION_DROP: swap the images of the two views
-        if (drag.getAction() == 3) {
+        if (drag.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 iv = (TouchImageView_3) view;
             // The source view is read from local state, and a view of another type here makes the
             // cast throw.

@@ -22,7 +22,7 @@ final class ThreeImageLayout4FirstDragListener implements View.OnDragListener
         Log.e("event 2", dragEvent.toString() + ":");
         // 3 is DragEvent.ACTION_DROP; only the drop swaps drawables between the target and the
         // dragged view.
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 maskingMainImageView = (TouchImageView_3) view;
             TouchImageView_3 maskingMainImageView2 = (TouchImageView_3) dragEvent.getLocalState();
             Drawable drawable = maskingMainImageView.getDrawable();

@@ -17,7 +17,7 @@ final class ThreeImageLayout4SecondDragListener
     Log.e("event", event.toString() + ":");
     // Action 3 is DragEvent.ACTION_DROP; only a drop swaps drawables between this view and the
     // dragged one.
-    if (event.getAction() == 3) {
+    if (event.getAction() == DragEvent.ACTION_DROP) {
 
         TouchImageView_3 dragTarget = (TouchImageView_3)v;
         TouchImageView_3 droppedBackground = (TouchImageView_3)event.getLocalState();

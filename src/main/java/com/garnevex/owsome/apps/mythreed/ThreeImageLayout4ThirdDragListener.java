@@ -16,7 +16,7 @@ final class ThreeImageLayout4ThirdDragListener
     public boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // Action 3 is ACTION_DROP: swap drawables between the drop target and the dragged view.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 dragTarget = (TouchImageView_3) v;
             // Local state must be the TouchImageView_3 that started the drag, or this cast
             // throws.

@@ -20,7 +20,7 @@ final class ThreeImageLayout5ThirdDragListener implements View.OnDragListener {
     public final boolean onDrag(final View view, DragEvent dragEvent) {
         Log.e("event 2", dragEvent.toString() + ":");
         // 3 = DragEvent.ACTION_DROP: swap the drawables of the drop target and the dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 maskingMainImageView = (TouchImageView_3) view;
             // Local state is the view given to startDrag; another type throws ClassCastException.
             TouchImageView_3 maskingMainImageView2 = (TouchImageView_3) dragEvent.getLocalState();

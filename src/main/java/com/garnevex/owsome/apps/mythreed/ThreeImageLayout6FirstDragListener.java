@@ -17,7 +17,7 @@ final class ThreeImageLayout6FirstDragListener implements View.OnDragListener {
     public final boolean onDrag(final View view, DragEvent dragEvent) {
         Log.e("event", dragEvent.toString() + ":");
         // 3 = DragEvent.ACTION_DROP: swap the drawables of the drop target and the dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView maskingMainImageView = (MaskingMainImageView) view;
             MaskingMainImageView maskingMainImageView2 = (MaskingMainImageView) dragEvent.getLocalState();
             Drawable drawable = maskingMainImageView.getDrawable();

@@ -18,7 +18,7 @@ final class ThreeImageLayout8FirstDragListener implements View.OnDragListener {
    public final boolean onDrag(View dropTarget, DragEvent event) {
       Log.e("event", event.toString() + ":");
       // Action 3 is DragEvent.ACTION_DROP; every other event is ignored.
-      if (event.getAction() == 3) {
+      if (event.getAction() == DragEvent.ACTION_DROP) {
          TouchImageView_3 targetImageView = (TouchImageView_3)dropTarget;
          TouchImageView_3 sourceImageView = (TouchImageView_3)event.getLocalState();
          // The target's drawable is saved before it is overwritten; a self-drop leaves the image

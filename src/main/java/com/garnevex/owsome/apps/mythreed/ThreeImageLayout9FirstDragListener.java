@@ -16,7 +16,7 @@ final class ThreeImageLayout9FirstDragListener
     public boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // Action 3 is ACTION_DROP; every other action only logs.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 dragTarget = (TouchImageView_3) v;
             TouchImageView_3 droppedBackground = (TouchImageView_3) event.getLocalState();
             // Hold the target's drawable before overwriting it, so the dragged view receives it.

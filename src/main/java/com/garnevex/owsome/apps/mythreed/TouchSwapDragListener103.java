@@ -26,7 +26,7 @@ final class TouchSwapDragListener103 implements View.OnDragListener {
                 Log.e("event 2", sb.toString());
                 // Action 3 is DragEvent.ACTION_DROP. Both views must be TouchImageView_3, or the
                 // casts throw.
-                if (event.getAction() == 3) {
+                if (event.getAction() == DragEvent.ACTION_DROP) {
                      TouchImageView_3 target = (TouchImageView_3) view;
                      TouchImageView_3 dragged = (TouchImageView_3) event.getLocalState();
                      // Saved first, or the target's image would be lost.

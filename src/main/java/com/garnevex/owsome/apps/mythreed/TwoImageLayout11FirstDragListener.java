@@ -21,7 +21,7 @@ final class TwoImageLayout11FirstDragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragevent) {
         Log.e("event", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
         // Action 3 is DragEvent.ACTION_DROP. Every other drag action is only logged.
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 touchimageview = (TouchImageView_3) view;
             TouchImageView_3 touchimageview1 = (TouchImageView_3) dragevent.getLocalState();
             // Saved before the overwrite. Without it, both slots would show the dragged image.

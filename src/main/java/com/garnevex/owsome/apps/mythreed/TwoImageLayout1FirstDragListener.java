@@ -18,7 +18,7 @@ final class TwoImageLayout1FirstDragListener implements View.OnDragListener {
 		Log.e("event", event.toString() + ":");
 		// Action 3 is DragEvent.ACTION_DROP. The target's drawable is held first so the two views
 		// can swap images.
-		if (event.getAction() == 3) {
+		if (event.getAction() == DragEvent.ACTION_DROP) {
 			TouchImageView_3 target = (TouchImageView_3) targetView;
 			TouchImageView_3 view = (TouchImageView_3) event
 					.getLocalState();

@@ -18,7 +18,7 @@ final class TwoImageLayout2FirstDragListener implements View.OnDragListener {
 		Log.e("event 2", event.toString() + ":");
 		// Action 3 is DragEvent.ACTION_DROP. The local state must be a TouchImageView_3, or the
 		// cast throws.
-		if (event.getAction() == 3) {
+		if (event.getAction() == DragEvent.ACTION_DROP) {
 			TouchImageView_3 target = (TouchImageView_3) targetView;
 			TouchImageView_3 dragged = (TouchImageView_3) event
 					.getLocalState();

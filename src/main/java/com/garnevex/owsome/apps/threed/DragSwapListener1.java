@@ -21,7 +21,7 @@ final class DragSwapListener1 implements View.OnDragListener {
         Log.e("event", event.toString() + ":");
         // Action 3 is ACTION_DROP; the local state must be the MaskingMainImageView that started
         // the drag.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView target = (MaskingMainImageView) view;
             MaskingMainImageView dragged = (MaskingMainImageView) event.getLocalState();
             Drawable drawable = target.getDrawable();

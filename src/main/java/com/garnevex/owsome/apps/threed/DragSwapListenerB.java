@@ -21,7 +21,7 @@ final class DragSwapListenerB
   {
     Log.e("event 2", paramDragEvent.toString() + ":");
     // on drop, swap the images of the target and the dragged view
-    if (paramDragEvent.getAction() == 3)
+    if (paramDragEvent.getAction() == DragEvent.ACTION_DROP)
     {
       TouchImageView_3 localTouchImageView = (TouchImageView_3)paramView;
       TouchImageView_3 localStateView = (TouchImageView_3)paramDragEvent.getLocalState();

@@ -18,7 +18,7 @@ final class DropSwapListener563 implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event", dragEvent.toString() + ":");
         // 3 is ACTION_DROP: swap the images of target and dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             // Local state must be a TouchImageView_3; dropping a view onto itself leaves both
             // unchanged.
             TouchImageView_3 touchImageView = (TouchImageView_3) view;

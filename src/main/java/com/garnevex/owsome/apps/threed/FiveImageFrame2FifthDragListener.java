@@ -18,7 +18,7 @@ final class FiveImageFrame2FifthDragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event", event.toString() + ":");
         // On DragEvent.ACTION_DROP, value 3, the two views trade drawables.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView drag_image = (MaskingMainImageView) v;
             // The source view is the drag's local state, and a mismatched type throws here.
             MaskingMainImageView drop_view = (MaskingMainImageView) event.getLocalState();

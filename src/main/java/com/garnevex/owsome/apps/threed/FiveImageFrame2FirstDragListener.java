@@ -18,7 +18,7 @@ final class FiveImageFrame2FirstDragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP. Other drag events are only logged.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView drag_image = (MaskingMainImageView) v;
             // Throws ClassCastException if the drag came from a view of another type.
             MaskingMainImageView drop_view = (MaskingMainImageView) event.getLocalState();

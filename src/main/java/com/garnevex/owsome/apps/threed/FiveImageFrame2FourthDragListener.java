@@ -19,7 +19,7 @@ final class FiveImageFrame2FourthDragListener implements View.OnDragListener {
         Log.e("event 2", event.toString() + ":");
         // Only DragEvent.ACTION_DROP, value 3, acts, by swapping the drawables of target and
         // source.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView drag_image = (MaskingMainImageView) v;
             // Throws ClassCastException if the local state is of another view type.
             MaskingMainImageView drop_view = (MaskingMainImageView) event.getLocalState();

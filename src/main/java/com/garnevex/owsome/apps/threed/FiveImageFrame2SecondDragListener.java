@@ -18,7 +18,7 @@ final class FiveImageFrame2SecondDragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // Only DragEvent.ACTION_DROP, value 3, swaps the two views' drawables.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView drag_image = (MaskingMainImageView) v;
             // The local state is the view that started the drag. Dropping on itself leaves the
             // image unchanged.

@@ -18,7 +18,7 @@ final class FiveImageFrame2ThirdDragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP, and the images of the source and target are exchanged.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView drag_image = (MaskingMainImageView) v;
             // Fails with ClassCastException if the source is not a MaskingMainImageView.
             MaskingMainImageView drop_view = (MaskingMainImageView) event.getLocalState();

@@ -22,7 +22,7 @@ final class FiveImageFrame3ThirdDragListener implements View.OnDragListener
     {
         Log.e("event 2", event.toString() + ":");
         // 3 is ACTION_DROP: swap the images of the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             // Both casts require MaskingMainImageView; the local state is the view passed to
             // startDrag. A view dropped on itself stays unchanged.
             MaskingMainImageView target = (MaskingMainImageView) v;

@@ -22,7 +22,7 @@ final class FiveImageFrame4FifthDragListener
   {
     Log.e("event 2", event.toString() + ":");
     // on drop, swap the images of the target and the dragged view
-    if (event.getAction() == 3)
+    if (event.getAction() == DragEvent.ACTION_DROP)
     {
       TouchImageView_3 target = (TouchImageView_3)view;
       TouchImageView_3 source = (TouchImageView_3)event.getLocalState();

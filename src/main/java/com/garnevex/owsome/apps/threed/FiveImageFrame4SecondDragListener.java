@@ -22,7 +22,7 @@ final class FiveImageFrame4SecondDragListener
   {
     Log.e("event 2", event.toString() + ":");
     // on drop, swap the images of the target and the dragged view
-    if (event.getAction() == 3)
+    if (event.getAction() == DragEvent.ACTION_DROP)
     {
       TouchImageView_3 target = (TouchImageView_3)view;
       // Local state must be a TouchImageView_3, as set by the long-press handlers.

@@ -19,7 +19,7 @@ final class FiveImageFrame5SecondDragListener implements View.OnDragListener {
         Log.e("event 2", new StringBuilder(String.valueOf(event.toString())).append(":").toString());
         MaskingMainImageView svTheImage;
         // on drop, swap the images of the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             svTheImage = (MaskingMainImageView) view;
             // The local state is the view passed to startDrag, so it must be a
             // MaskingMainImageView or this cast throws.

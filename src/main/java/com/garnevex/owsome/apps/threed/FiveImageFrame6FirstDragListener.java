@@ -19,7 +19,7 @@ final class FiveImageFrame6FirstDragListener implements View.OnDragListener {
         Log.e("event", event.toString() + ":");
         TouchImageView_3 svTheImage;
         // on drop, swap the images of the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             svTheImage = (TouchImageView_3) view;
             // The local state is the view passed to startDrag, so it must be a TouchImageView_3 or
             // this cast throws.

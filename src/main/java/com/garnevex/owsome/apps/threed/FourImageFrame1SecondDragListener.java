@@ -18,7 +18,7 @@ final class FourImageFrame1SecondDragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event 2", dragEvent.toString() + ":");
         // 3 is DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             // Both casts assume TouchImageView_3 views; any other local state throws
             // ClassCastException.
             TouchImageView_3 targetView = (TouchImageView_3) view;

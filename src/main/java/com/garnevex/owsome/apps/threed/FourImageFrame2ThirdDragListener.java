@@ -19,7 +19,7 @@ final class FourImageFrame2ThirdDragListener implements android.view.View.OnDrag
     {
         Log.e("event 2", (new StringBuilder()).append(event.toString()).append(":").toString());
         // Action 3 is DragEvent.ACTION_DROP; every other event is only logged.
-        if (event.getAction() == 3)
+        if (event.getAction() == DragEvent.ACTION_DROP)
         {
             // Swap the images of the drop target and the dragged view
             MaskingMainImageView target = (MaskingMainImageView)v;

@@ -19,7 +19,7 @@ final class FourImageFrame3FirstDragListener implements View.OnDragListener {
     @Override
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event", new StringBuilder().append(dragEvent.toString()).append(":").toString());
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 target = (TouchImageView_3) view;
             TouchImageView_3 dragged = (TouchImageView_3) dragEvent.getLocalState();
             // Saved before the target is overwritten.

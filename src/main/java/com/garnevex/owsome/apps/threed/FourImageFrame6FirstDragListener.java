@@ -21,7 +21,7 @@ final class FourImageFrame6FirstDragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent event) {
         Log.e("event", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP. Other actions are only logged.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView target = (MaskingMainImageView) view;
             // This is the view given to startDrag.
             MaskingMainImageView image2 = (MaskingMainImageView) event.getLocalState();

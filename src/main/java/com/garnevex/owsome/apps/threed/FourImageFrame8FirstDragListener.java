@@ -19,7 +19,7 @@ final class FourImageFrame8FirstDragListener implements View.OnDragListener {
     @Override
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event 2", new StringBuilder().append(dragEvent.toString()).append(":").toString());
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView target = (MaskingMainImageView) view;
             MaskingMainImageView dragged = (MaskingMainImageView) dragEvent.getLocalState();
             // Saved first because the next line overwrites it.

@@ -19,7 +19,7 @@ final class FourImageFrame8SecondDragListener implements View.OnDragListener {
     @Override
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event 2", new StringBuilder().append(dragEvent.toString()).append(":").toString());
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView target = (MaskingMainImageView) view;
             MaskingMainImageView dragged = (MaskingMainImageView) dragEvent.getLocalState();
             // Held aside first, or the target's own image would be lost.

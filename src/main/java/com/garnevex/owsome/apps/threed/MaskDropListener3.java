@@ -23,7 +23,7 @@ final class MaskDropListener3 implements View.OnDragListener {
         Log.e("event 2", builder.toString());
         // Action 3 is DragEvent.ACTION_DROP. Returning true for every event, including
         // ACTION_DRAG_STARTED, keeps this view receiving the later drop.
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView maskingmainimageview = (MaskingMainImageView) view;
             MaskingMainImageView maskingmainimageview1 = (MaskingMainImageView) dragevent.getLocalState();
             // Local state must be a MaskingMainImageView or the cast throws. The target's drawable

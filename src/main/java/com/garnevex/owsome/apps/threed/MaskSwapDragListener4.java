@@ -21,7 +21,7 @@ final class MaskSwapDragListener4 implements android.view.View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragevent) {
         Log.e("event", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
         // 3 is DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView targetView = (MaskingMainImageView) view;
             MaskingMainImageView maskingmainimageview = (MaskingMainImageView) dragevent.getLocalState();
             // Held before overwriting, or both views would end up showing the dragged image.

@@ -20,7 +20,7 @@ final class MaskingDragListener1 implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event", dragEvent.toString() + ":");
         // 3 == DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView targetView = (MaskingMainImageView) view;
             MaskingMainImageView draggedView = (MaskingMainImageView) dragEvent.getLocalState();
             Drawable drawable = targetView.getDrawable();

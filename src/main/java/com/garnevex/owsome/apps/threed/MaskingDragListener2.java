@@ -20,7 +20,7 @@ final class MaskingDragListener2 implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event 2", dragEvent.toString() + ":");
         // 3 == DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView targetView = (MaskingMainImageView) view;
             // The local state is the view handed to startDrag. A dragged TouchImageView_3 or any
             // other type makes this cast throw.

@@ -21,7 +21,7 @@ final class MaskingDragListener3 implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         Log.e("event 2", dragEvent.toString() + ":");
         // 3 == DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView targetView = (MaskingMainImageView) view;
             MaskingMainImageView draggedView = (MaskingMainImageView) dragEvent.getLocalState();
             // Saving the target drawable first lets the two images trade places instead of both

@@ -22,7 +22,7 @@ final class MaskingDragListener4 implements View.OnDragListener {
         // Logs every drag event at error level, not only the drop.
         Log.e("event 2", dragEvent.toString() + ":");
         // 3 == DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (dragEvent.getAction() == 3) {
+        if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView targetView = (MaskingMainImageView) view;
             MaskingMainImageView draggedView = (MaskingMainImageView) dragEvent.getLocalState();
             Drawable drawable = targetView.getDrawable();

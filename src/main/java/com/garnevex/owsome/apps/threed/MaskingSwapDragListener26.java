@@ -21,7 +21,7 @@ final class MaskingSwapDragListener26
   {
     Log.e("event", event.toString() + ":");
     // 3 is DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-    if (event.getAction() == 3)
+    if (event.getAction() == DragEvent.ACTION_DROP)
     {
       MaskingMainImageView targetView = (MaskingMainImageView)view;
       MaskingMainImageView draggedView = ((MaskingMainImageView)event.getLocalState());

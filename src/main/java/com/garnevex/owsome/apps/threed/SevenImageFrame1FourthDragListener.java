@@ -16,7 +16,7 @@ final class SevenImageFrame1FourthDragListener implements android.view.View.OnDr
 	{
 		Log.e("event 2", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
 		// on drop, swap the images of the target and the dragged view
-		if (dragevent.getAction() == 3)
+		if (dragevent.getAction() == DragEvent.ACTION_DROP)
 		{
 			TouchImageView_3 targetView = (TouchImageView_3)view;
 			// Action 3 is DragEvent.ACTION_DROP. The local state is the long-pressed view given to

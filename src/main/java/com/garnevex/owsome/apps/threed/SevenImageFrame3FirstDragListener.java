@@ -21,7 +21,7 @@ final class SevenImageFrame3FirstDragListener implements View.OnDragListener
   {
     Log.e("event", event.toString() + ":");
     // on drop, swap the images of the target and the dragged view
-    if (event.getAction() == 3)
+    if (event.getAction() == DragEvent.ACTION_DROP)
     {
       MaskingMainImageView targetView = (MaskingMainImageView)view;
       MaskingMainImageView draggedView = (MaskingMainImageView)event.getLocalState();

@@ -21,7 +21,7 @@ final class SevenImageFrame6ThirdDragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // ACTION_DROP: swap images between the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 zoom = (TouchImageView_3) v;
             // The local state is the dragged view, so the drag must start from a TouchImageView_3.
             TouchImageView_3 zoom2 = (TouchImageView_3) event.getLocalState();

@@ -23,7 +23,7 @@ final class SixImageFrame1SecondDragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // 3 == DragEvent.ACTION_DROP: swap the images of target and dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 targetView = (TouchImageView_3)v;
             // The local state must be a TouchImageView_3, or this cast throws.
             TouchImageView_3 draggedView = (TouchImageView_3)event.getLocalState();

@@ -22,7 +22,7 @@ final class SixImageFrame1SixthDragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // Action 3 is ACTION_DROP; returning true for other actions keeps drag events coming.
-        if (event.getAction() != 3) {
+        if (event.getAction() != DragEvent.ACTION_DROP) {
             return true;
         }
         TouchImageView_3 ttv = (TouchImageView_3) v;

@@ -21,7 +21,7 @@ final class SixImageFrame2FourthDragListener implements View.OnDragListener {
     public boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // 3 == DragEvent.ACTION_DROP: swap the images of the dragged and the target view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             // Local state is the view given to startDrag, so it must be a TouchImageView_3.
             TouchImageView_3 dragView = (TouchImageView_3) event.getLocalState();
             TouchImageView_3 destView = (TouchImageView_3) v;

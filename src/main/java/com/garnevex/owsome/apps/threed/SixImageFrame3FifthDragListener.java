@@ -21,7 +21,7 @@ final class SixImageFrame3FifthDragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event", event.toString() + ":");
         // ACTION_DROP: swap images between the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView zoom = (MaskingMainImageView) v;
             // The local state is the view given to startDrag, so the drag must start from a
             // MaskingMainImageView.

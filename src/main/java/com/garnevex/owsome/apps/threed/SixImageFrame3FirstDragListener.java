@@ -21,7 +21,7 @@ final class SixImageFrame3FirstDragListener implements View.OnDragListener {
     public boolean onDrag(View v, DragEvent event) {
         Log.e("event", event.toString() + ":");
         // 3 == DragEvent.ACTION_DROP: swap the images of the dragged and the target view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             // Local state is the view passed to startDrag, so it must be a MaskingMainImageView.
             MaskingMainImageView maskingImage = (MaskingMainImageView) event.getLocalState();
             MaskingMainImageView destView = (MaskingMainImageView) v;

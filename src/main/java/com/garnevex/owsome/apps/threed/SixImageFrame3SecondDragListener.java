@@ -21,7 +21,7 @@ final class SixImageFrame3SecondDragListener implements View.OnDragListener {
     public boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // 3 == DragEvent.ACTION_DROP: swap the images of the dragged and the target view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView maskingImage = (MaskingMainImageView) event.getLocalState();
             MaskingMainImageView destView = (MaskingMainImageView) v;
             // Saved first, or both views would end up showing the dragged image.

@@ -21,7 +21,7 @@ final class SixImageFrame3SixthDragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event", event.toString() + ":");
         // ACTION_DROP: swap images between the target and the dragged view
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView zoom = (MaskingMainImageView) v;
             // The cast holds only when the drag began on a MaskingMainImageView, whose view is the
             // local state.

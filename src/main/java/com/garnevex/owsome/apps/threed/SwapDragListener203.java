@@ -20,7 +20,7 @@ final class SwapDragListener203 implements android.view.View.OnDragListener {
     {
         Log.e("event", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
         // 3 is DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (dragevent.getAction() == 3)
+        if (dragevent.getAction() == DragEvent.ACTION_DROP)
         {
             // Both casts assume the drag started from a TouchImageView_3 that passed itself as
             // local state.

@@ -19,7 +19,7 @@ final class ThreeImageFrame13FirstDragListener implements View.OnDragListener {
         Log.e("event", event.toString() + ":");
         // Only ACTION_DROP (3) swaps images. Returning true for every event, including
         // ACTION_DRAG_STARTED, keeps this view receiving later events, the drop among them.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 photo_view = (TouchImageView_3) view;
             TouchImageView_3 locale = (TouchImageView_3) event.getLocalState();
             // Saved before it is overwritten. Both views must be TouchImageView_3 or the casts

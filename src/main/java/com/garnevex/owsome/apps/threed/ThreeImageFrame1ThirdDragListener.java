@@ -21,7 +21,7 @@ final class ThreeImageFrame1ThirdDragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP. Other actions are only logged.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView target = (MaskingMainImageView) view;
             MaskingMainImageView dragged = (MaskingMainImageView) event.getLocalState();
             Drawable dropped_item = target.getDrawable();

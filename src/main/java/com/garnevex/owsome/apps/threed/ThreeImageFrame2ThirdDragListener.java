@@ -19,7 +19,7 @@ final class ThreeImageFrame2ThirdDragListener implements View.OnDragListener {
         // Every drag event is logged, and only the drop event is acted on.
         Log.e("event 2", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP. The target and source views swap drawables.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             MaskingMainImageView drag_image = (MaskingMainImageView) v;
             // Throws if the drag started on a view of another type.
             MaskingMainImageView drop_view = (MaskingMainImageView) event.getLocalState();

@@ -21,7 +21,7 @@ final class ThreeImageFrame3ThirdDragListener implements View.OnDragListener {
     @Override
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event 2", event.toString() + ":");
-        if (event.getAction() != 3) {
+        if (event.getAction() != DragEvent.ACTION_DROP) {
             return true;
         }
         TouchImageView_3 ttv = (TouchImageView_3) v;

@@ -23,7 +23,7 @@ final class TouchDropListener2 implements View.OnDragListener {
         Log.e("event 2", builder.toString());
         // Action 3 is DragEvent.ACTION_DROP. Returning true for every event, including
         // ACTION_DRAG_STARTED, keeps this view receiving the later drop.
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 touchimageview = (TouchImageView_3) view;
             TouchImageView_3 touchimageview1 = (TouchImageView_3) dragevent.getLocalState();
             // Local state must be a TouchImageView_3 or the cast throws. Dropping a view on itself

@@ -21,7 +21,7 @@ final class TouchSwapDragListener5 implements android.view.View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragevent) {
         Log.e("event 2", (new StringBuilder()).append(dragevent.toString()).append(":").toString());
         // 3 is DragEvent.ACTION_DROP: swap the images of the target and the dragged view
-        if (dragevent.getAction() == 3) {
+        if (dragevent.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 targetView = (TouchImageView_3) view;
             TouchImageView_3 touchimageview_3 = (TouchImageView_3) dragevent.getLocalState();
             // Held before overwriting, or both views would end up showing the dragged image.

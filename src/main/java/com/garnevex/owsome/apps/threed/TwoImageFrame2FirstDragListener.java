@@ -18,7 +18,7 @@ final class TwoImageFrame2FirstDragListener implements View.OnDragListener {
     public final boolean onDrag(View v, DragEvent event) {
         Log.e("event", event.toString() + ":");
         // 3 is DragEvent.ACTION_DROP. The dragged view and the target exchange drawables.
-        if (event.getAction() == 3) {
+        if (event.getAction() == DragEvent.ACTION_DROP) {
             TouchImageView_3 drag_image = (TouchImageView_3) v;
             // Throws if the drag started on a view that is not a TouchImageView_3.
             TouchImageView_3 drop_view = (TouchImageView_3) event.getLocalState();

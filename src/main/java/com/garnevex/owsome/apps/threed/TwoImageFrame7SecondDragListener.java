@@ -21,7 +21,7 @@ final class TwoImageFrame7SecondDragListener implements View.OnDragListener
   {
     Log.e("event 2", event.toString() + ":");
     // on drop, swap the images of the target and the dragged view
-    if (event.getAction() == 3)
+    if (event.getAction() == DragEvent.ACTION_DROP)
     {
       TouchImageView_3 targetView = (TouchImageView_3)view;
       TouchImageView_3 draggedView = (TouchImageView_3)event.getLocalState();
