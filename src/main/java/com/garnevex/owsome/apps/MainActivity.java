@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -32,11 +34,11 @@ public class MainActivity extends android.support.v7.app.c {
      */
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView or
+        // The no-title feature has to be requested before setContentView or
         // the call throws.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, given as both flags and mask so only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN is given as both flags and mask so only that bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         // Runtime permissions exist from API 23 on; 0 is PERMISSION_GRANTED. Read and write are
         // asked for separately, with request codes 3 and 2.

@@ -14,6 +14,8 @@ import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -89,8 +91,8 @@ public class ShareActivity extends android.support.v7.app.c {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_share);
         String string = getResources().getString(R.string.admobappid);
         bri adSettings = bri.a();
@@ -260,7 +262,7 @@ public class ShareActivity extends android.support.v7.app.c {
                 return;
             }
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(ShareActivity.this, "Sorry You have No Application Installed", 1).show();
+            Toast.makeText(ShareActivity.this, "Sorry You have No Application Installed", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -292,7 +294,7 @@ public class ShareActivity extends android.support.v7.app.c {
                 ShareActivity.this.startActivity(Intent.createChooser(intent, "send"));
                 return;
             }
-            Toast.makeText(ShareActivity.this, "Sorry You have No Application Installed", 1).show();
+            Toast.makeText(ShareActivity.this, "Sorry You have No Application Installed", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -333,7 +335,7 @@ public class ShareActivity extends android.support.v7.app.c {
                 ShareActivity.this.startActivity(intent);
                 return;
             }
-            Toast.makeText(ShareActivity.this, "Sorry You have No Application Installed", 1).show();
+            Toast.makeText(ShareActivity.this, "Sorry You have No Application Installed", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -28,13 +28,11 @@ public final class RotationGestureDetector extends EdgeAwareGestureDetector
   @Override
   protected final void onSingleTouch(int action, MotionEvent event)
   {
-    // Action codes are MotionEvent constants: 2 is ACTION_MOVE, 3 is ACTION_CANCEL, 5 is
-    // ACTION_POINTER_DOWN and 6 is ACTION_POINTER_UP.
-    if (action != 2) {
+    if (action != MotionEvent.ACTION_MOVE) {
       switch (action)
       {
-      case 5: 
-      case 6: 
+      case MotionEvent.ACTION_POINTER_DOWN: 
+      case MotionEvent.ACTION_POINTER_UP: 
         break;
       default: 
         return;
@@ -58,10 +56,10 @@ public final class RotationGestureDetector extends EdgeAwareGestureDetector
   @Override
   protected final void onMultiTouch(int action, MotionEvent event)
   {
-    if (action != 6) {
+    if (action != MotionEvent.ACTION_POINTER_UP) {
       switch (action)
       {
-      case 2: 
+      case MotionEvent.ACTION_MOVE: 
         updateEvents(event);
         // keep the previous event only while the pressure ratio stays high enough and the listener accepts it
         if ((this.currentPressure / this.previousPressure > 0.67F) && (this.listener.accept(this)))
@@ -71,7 +69,7 @@ public final class RotationGestureDetector extends EdgeAwareGestureDetector
           this.prevEvent = MotionEvent.obtain(event);
         }
         return;
-      case 3: 
+      case MotionEvent.ACTION_CANCEL: 
         break;
       default: 
         return;

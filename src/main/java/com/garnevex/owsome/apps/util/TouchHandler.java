@@ -58,9 +58,9 @@ public abstract class TouchHandler {
     }
 
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        // Masking with 255 drops the pointer index bits, e.g. 0x105 (second pointer down) becomes
-        // 5.
-        int action = motionEvent.getAction() & 255;
+        // The mask drops the pointer index bits, e.g. 0x105 (second pointer down) becomes
+        // ACTION_POINTER_DOWN.
+        int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
         if (this.inProgress) {
             onMultiTouch(action, motionEvent);
         } else {
