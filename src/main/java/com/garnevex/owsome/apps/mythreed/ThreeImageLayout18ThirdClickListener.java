@@ -52,8 +52,7 @@ class ThreeImageLayout18ThirdClickListener implements View.OnClickListener
     Bitmap bitmap = ((BitmapDrawable)editor.imageView3.getDrawable()).getBitmap();
     editor.currentImageView = editor.imageView3;
     threed_myMainEditor.selectedBitmap = bitmap;
-    threed_myMainEditor activity = editor;
     // The result returns to the editor tagged with request code 56.
-    activity.startActivityForResult(new Intent(activity, threed_myMainImageEdior.class), 56);
+    editor.startActivityForResult(new Intent(editor, threed_myMainImageEdior.class), 56);
   }
 }
