@@ -4642,11 +4642,8 @@ public class threed_myMainEditor extends Activity
 		public final void onError() {
 
 			threed_myMainEditor.closeDialog();
-			// The loader reports errors on its worker thread; a toast needs the main thread.
-			runOnUiThread(() -> {
-				Toast.makeText(threed_myMainEditor.this, "The photos could not be loaded", Toast.LENGTH_LONG).show();
-				finish();
-			});
+			Toast.makeText(threed_myMainEditor.this, "The photos could not be loaded", Toast.LENGTH_LONG).show();
+			finish();
 		}
 
         @Override

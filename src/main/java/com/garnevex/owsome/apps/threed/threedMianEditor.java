@@ -92,7 +92,8 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
     }
 
     // The frames of each photo count: their layouts, and for each the slots' listeners in the order
-    // long-click 1..n, drop 1..n, click 1..n (a one-photo frame has only its click). A frame mixing mask and touch slots takes drop listeners that cast to TouchImageView_3,
+    // long-click 1..n, drop 1..n, click 1..n (a one-photo frame has only its click). A frame mixing
+    // mask and touch slots takes drop listeners that cast to TouchImageView_3,
     // which a mask slot is too; DragStartListener1 stands in where no long-click file was left over.
     static final int[][] FRAME_LAYOUTS = {
             {R.layout.threed_frame1_1, R.layout.threed_frame1_2, R.layout.threed_frame1_3,
@@ -454,11 +455,8 @@ public class threedMianEditor extends Activity implements View.OnClickListener, 
         @Override
         public final void onError() {
             Log.e("threedMianEditor", "photos not loaded");
-            // The loader reports errors on its worker thread; a toast needs the main thread.
-            runOnUiThread(() -> {
-                Toast.makeText(threedMianEditor.this, "The photos could not be loaded", Toast.LENGTH_LONG).show();
-                finish();
-            });
+            Toast.makeText(threedMianEditor.this, "The photos could not be loaded", Toast.LENGTH_LONG).show();
+            finish();
         }
 
         @Override

@@ -40,7 +40,8 @@ public final class ImageLoader {
 	}
 
 	/**
-	 * Each call starts its own thread. onStart and onError run on that worker thread.
+	 * Each call starts its own thread. onStart runs on that worker thread; onError, like onLoaded, is
+	 * posted to the thread that called load.
 	 */
 	public final static void load(final Context c, final List<Uri> uris, final int size, final LoadCallback listener) {
 		ImageLoader load = new ImageLoader(c, uris, size);
@@ -144,7 +145,7 @@ public final class ImageLoader {
                 }catch(Exception e){
                     Log.e("eror:::::::", ",,,,,,,,,,,,,,,");
                     if (null != listener) {
-				listener.onError();
+				handler.post(listener::onError);
 			}
                 }
 		}
